@@ -1,0 +1,6 @@
+package app.batch;
+
+import protolite.LiteMessage;
+
+public abstract class BaseMessage extends LiteMessage {
+}

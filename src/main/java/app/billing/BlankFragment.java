@@ -1,0 +1,35 @@
+package app.billing;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import fragments.BaseFragment;
+
+import org.evrofen.tabula.R;
+
+public class BlankFragment extends BaseFragment {
+    private static final String STRING_PARAM1 = "param1";
+    private static final String STRING_PARAM2 = "param2";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = this.arguments;
+        if (arguments != null) {
+            arguments.getString(STRING_PARAM1);
+            this.arguments.getString(STRING_PARAM2);
+        }
+    }
+
+    /**
+     * attachToRoot is false because the fragment host adds the returned view itself.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_blank, container, false);
+    }
+}

@@ -1,0 +1,23 @@
+package app.billing;
+
+import android.content.DialogInterface;
+
+import compat.ActivityHelper;
+
+import org.evrofen.tabula.AnaSayfa;
+
+public final
+class ExitDialogClickListener
+implements DialogInterface.OnClickListener
+{
+    public final AnaSayfa activity;
+
+    public ExitDialogClickListener(AnaSayfa anaSayfa) { this.activity = anaSayfa; }
+
+    /**
+     * Any button ends activities through ActivityHelper.finishAll; the button index is ignored.
+     */
+    public final void onClick(DialogInterface dialogInterface, int n) { AnaSayfa activity = this.activity;
+        ActivityHelper.finishAll(activity);
+    }
+}

@@ -1,0 +1,42 @@
+package games.signin;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.internal.measurement.k4_2;
+
+import core.BinderParcel;
+import creator.ParcelCreator;
+
+/**
+ * Parcel pairing a Bundle (field 1) with a binder (field 2).
+ */
+public final class BundleBinderResult extends BinderParcel {
+    public static final Parcelable.Creator<BundleBinderResult> CREATOR = new ParcelCreator(15, 0);
+    public final Bundle bundle;
+    public final IBinder binder;
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        int header = k4_2.c0(parcel, 20293);
+        k4_2.Q(parcel, 1, this.bundle);
+        k4_2.S(parcel, 2, this.binder);
+        k4_2.h0(parcel, header);
+    }
+
+    public BundleBinderResult(Bundle bundle2, IBinder iBinder) {
+        this.bundle = bundle2;
+        this.binder = iBinder;
+    }
+
+    /**
+     * data.g is cast to IBinder, so a value of any other type fails here with ClassCastException.
+     */
+    public BundleBinderResult(h1_2 data) {
+        this.bundle = data.a();
+        this.binder = (IBinder) data.g;
+    }
+}

@@ -1,0 +1,61 @@
+package games.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.b6_2;
+import com.google.android.gms.internal.measurement.k4_2;
+
+import java.util.Arrays;
+
+import creator.ParcelCreator;
+import format.ReviewFlow;
+import parcel.AbstractParcel;
+
+/**
+ * Parcelable wrapper for one game run token string; equality and hash code depend only on that
+ * string.
+ */
+public final class GameRunToken extends AbstractParcel {
+    public static final Parcelable.Creator<GameRunToken> CREATOR = new ParcelCreator(13, 0);
+    public final String gameRunToken;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GameRunToken)) {
+            return false;
+        }
+        GameRunToken gameRunToken2 = (GameRunToken) obj;
+        return b6_2.k(this.gameRunToken, gameRunToken2.gameRunToken);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{this.gameRunToken});
+    }
+
+    @Override
+    public String toString() {
+        ReviewFlow helper = new ReviewFlow(this);
+        helper.add(this.gameRunToken, "gameRunToken");
+        return helper.toString();
+    }
+
+    /**
+     * The token is field 1, written between the header call and the closing call that takes its
+     * result; any new field belongs between them too.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        int header = k4_2.c0(parcel, 20293);
+        k4_2.W(parcel, 1, this.gameRunToken);
+        k4_2.h0(parcel, header);
+    }
+
+    public GameRunToken(String str) {
+        this.gameRunToken = str;
+    }
+}

@@ -1,0 +1,64 @@
+package games.signin;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.b6_2;
+import com.google.android.gms.internal.measurement.k4_2;
+
+import creator.ParcelCreator;
+import format.ReviewFlow;
+import parcel.AbstractParcel;
+
+/**
+ * Parcelable holding the Intent returned by a sign-in resolution step.
+ */
+public final class ResolutionResult extends AbstractParcel {
+    public static final Parcelable.Creator<ResolutionResult> CREATOR = new ParcelCreator(14, 0);
+    public final Intent resultData;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResolutionResult)) {
+            return false;
+        }
+        return b6_2.k(this.resultData, ((ResolutionResult) obj).resultData);
+    }
+
+    /**
+     * A null resultData hashes to 0, matching equals, which treats two null Intents as equal.
+     */
+    @Override
+    public int hashCode() {
+        Intent intent = this.resultData;
+        if (intent != null) {
+            return intent.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        ReviewFlow helper = new ReviewFlow(this);
+        helper.add(this.resultData, "resultData");
+        return helper.toString();
+    }
+
+    /**
+     * The Intent is nested as field 1, written with the caller's flags.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        int header = k4_2.c0(parcel, 20293);
+        k4_2.V(parcel, 1, this.resultData, i);
+        k4_2.h0(parcel, header);
+    }
+
+    public ResolutionResult(Intent intent) {
+        this.resultData = intent;
+    }
+}

@@ -1,0 +1,69 @@
+package games.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.b6_2;
+import com.google.android.gms.internal.measurement.k4_2;
+
+import java.util.Arrays;
+
+import creator.ParcelCreator;
+import format.ReviewFlow;
+import parcel.AbstractParcel;
+
+/**
+ * Parcelable sign-in request: a sign-in type plus the result of the previous resolution step.
+ */
+public final class SignInResolution extends AbstractParcel {
+    public static final Parcelable.Creator<SignInResolution> CREATOR = new ParcelCreator(16, 0);
+    public final int signInType;
+    public final ResolutionResult previousStepResolutionResult;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SignInResolution)) {
+            return false;
+        }
+        SignInResolution signInResolution = (SignInResolution) obj;
+        // Both fields take part in equality, so a retry built from a different previous step never
+        // equals the first request.
+        return this.signInType == signInResolution.signInType && b6_2.k(this.previousStepResolutionResult, signInResolution.previousStepResolutionResult);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.signInType), this.previousStepResolutionResult});
+    }
+
+    @Override
+    public String toString() {
+        ReviewFlow helper = new ReviewFlow(this);
+        helper.add(this.signInType, "signInType");
+        helper.add(this.previousStepResolutionResult, "previousStepResolutionResult");
+        return helper.toString();
+    }
+
+    /**
+     * Field 1 is the type and field 2 the nested result; the caller's flags are passed on to the
+     * nested parcelable.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        int header = k4_2.c0(parcel, 20293);
+        k4_2.T(parcel, 1, this.signInType);
+        k4_2.V(parcel, 2, this.previousStepResolutionResult, i);
+        k4_2.h0(parcel, header);
+    }
+
+    /**
+     * ResolutionCompleteListener passes its request id as i here.
+     */
+    public SignInResolution(int i, ResolutionResult resolutionResult) {
+        this.signInType = i;
+        this.previousStepResolutionResult = resolutionResult;
+    }
+}

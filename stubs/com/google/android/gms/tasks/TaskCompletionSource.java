@@ -1,0 +1,26 @@
+// Stand-in for the Google Play services tasks API: the producer side of a Task.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<T> {
+    private final Task<T> task = new Task<>();
+
+    public Task<T> getTask() {
+        return task;
+    }
+
+    public void setResult(T result) {
+        if (!task.complete(result, null)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public void setException(Exception exception) {
+        if (!task.complete(null, exception)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public boolean trySetResult(T result) {
+        return task.complete(result, null);
+    }
+
+    public boolean trySetException(Exception exception) {
+        return task.complete(null, exception);
+    }
+}

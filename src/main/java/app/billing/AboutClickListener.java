@@ -26,8 +26,8 @@ public final class AboutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                activity.sharedHelper.stopSound();
-                activity.sharedHelper.playSound(activity, "normal");
+                activity.sharedHelper.stop();
+                activity.sharedHelper.play(activity, "normal");
                 // SENDTO with a mailto URI offers only mail apps; startActivity throws
                 // ActivityNotFoundException if none is installed.
                 Intent intent = new Intent("android.intent.action.SENDTO");
@@ -38,16 +38,16 @@ public final class AboutClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                activity.sharedHelper.stopSound();
-                activity.sharedHelper.playSound(activity, "normal");
+                activity.sharedHelper.stop();
+                activity.sharedHelper.play(activity, "normal");
                 activity.startActivity(new Intent(activity, AnaSayfa.class));
                 // Finishing drops this screen from the back stack, so Back does not return to it.
                 activity.finish();
                 return;
 
             default:
-                activity.sharedHelper.stopSound();
-                activity.sharedHelper.playSound(activity, "normal");
+                activity.sharedHelper.stop();
+                activity.sharedHelper.play(activity, "normal");
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/privacypolicy")));
                 return;
         }

@@ -21,8 +21,8 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
     public static String assetName = "tabula.db";
     
     /**
-     * Static, and reassigned by every constructor; the path is fixed to this package's internal
-     * databases directory.
+     * Static, and reassigned by every constructor; neither the copy nor the games read it: they use
+     * Context.getDatabasePath(assetName).
      */
     public static String databasePath;
 
@@ -39,12 +39,9 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
         // FileOutputStream below has somewhere to write.
         getReadableDatabase();
         InputStream inputStream = context.getAssets().open(assetName);
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(databasePath);
-        stringBuilder.append(assetName);
         // Overwrites the existing database file, discarding any rows written to it since the last
         // copy.
-        OutputStream outputStream = new FileOutputStream(stringBuilder.toString());
+        OutputStream outputStream = new FileOutputStream(context.getDatabasePath(assetName));
         byte[] buffer = new byte[1024];
         while (true) {
             int length = inputStream.read(buffer);

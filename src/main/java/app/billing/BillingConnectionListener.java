@@ -3,6 +3,7 @@ package app.billing;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.internal.ads.th0;
 import com.google.android.gms.internal.measurement.u4_2;
@@ -24,7 +25,7 @@ import org.evrofen.tabula.MainActivity;
  * The activity is cast to Magaza in prepareBillingFlow and to MainActivity in the callbacks, so
  * each method only works with the matching activity type.
  */
-public final class BillingConnectionListener implements d_2 {
+public final class BillingConnectionListener implements d_2, ViewPager.OnPageChangeListener {
     public final AppCompatActivity activity;
     /**
      * Builds single-product flow parameters from productList.get(0). Other entries are ignored,

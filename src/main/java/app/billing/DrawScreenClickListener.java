@@ -28,8 +28,8 @@ public final class DrawScreenClickListener implements View.OnClickListener {
                 // Resuming needs popupMode 1; otherwise only a toast is shown and the timer stays
                 // stopped.
                 if (activity.popupMode == 1) {
-                    activity.sharedHelper.stopSound();
-                    activity.sharedHelper.playSound(activity, "normal");
+                    activity.sharedHelper.stop();
+                    activity.sharedHelper.play(activity, "normal");
                     activity.wordDialog.dismiss();
                     activity.wordPopupOpen = false;
                     activity.drawingLayout.setVisibility(View.VISIBLE);
@@ -50,14 +50,14 @@ public final class DrawScreenClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                activity.sharedHelper.stopSound();
-                activity.sharedHelper.playSound(activity, "normal");
+                activity.sharedHelper.stop();
+                activity.sharedHelper.play(activity, "normal");
                 activity.showBreakDialog();
                 return;
 
             case 2:
-                activity.sharedHelper.stopSound();
-                activity.sharedHelper.playSound(activity, "normal");
+                activity.sharedHelper.stop();
+                activity.sharedHelper.play(activity, "normal");
                 activity.showWordDialog();
                 // The pass count is reset from "pasHakki" on every new word; if that key is
                 // absent, getValue returns "NOT EXIST" and parseInt throws NumberFormatException.
@@ -74,14 +74,14 @@ public final class DrawScreenClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                activity.sharedHelper.stopSound();
-                activity.sharedHelper.playSound(activity, "temizle");
+                activity.sharedHelper.stop();
+                activity.sharedHelper.play(activity, "temizle");
                 activity.drawingView.clear();
                 return;
 
             case 5:
-                activity.sharedHelper.stopSound();
-                activity.sharedHelper.playSound(activity, "dogru");
+                activity.sharedHelper.stop();
+                activity.sharedHelper.play(activity, "dogru");
                 // The point goes to the team whose score the label shows, so the displayed number
                 // is the one just incremented.
                 if (activity.currentTeam == 2) {
@@ -97,8 +97,8 @@ public final class DrawScreenClickListener implements View.OnClickListener {
                 return;
 
             case 6:
-                activity.sharedHelper.stopSound();
-                activity.sharedHelper.playSound(activity, "pas");
+                activity.sharedHelper.stop();
+                activity.sharedHelper.play(activity, "pas");
                 // Passing is refused at zero, so this branch never drives passCount below zero.
                 if (activity.passCount > 0) {
                     activity.passCount--;
@@ -110,8 +110,8 @@ public final class DrawScreenClickListener implements View.OnClickListener {
                 return;
 
             default:
-                activity.sharedHelper.stopSound();
-                activity.sharedHelper.playSound(activity, "normal");
+                activity.sharedHelper.stop();
+                activity.sharedHelper.play(activity, "normal");
                 activity.showExitDialog();
                 return;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import org.evrofen.tabula.CizimEkrani;
 
 /**
- * Buttons of the drawing screen break dialog. Both replay the "normal" sound, clear breakShown and
+ * Buttons of the drawing screen break dialog. Both replay the "normal" sound, clear breakDialogShown and
  * dismiss the dialog before acting.
  */
 public final class DrawingDialogListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class DrawingDialogListener implements View.OnClickListener {
             case 0:
                 cizimEkrani.sharedHelper.stop();
                 cizimEkrani.sharedHelper.play(cizimEkrani, "normal");
-                cizimEkrani.breakShown = false;
+                cizimEkrani.breakDialogShown = false;
                 dialog.dismiss();
                 // Resumes from the remaining milliseconds that each countdown tick stores in
                 // gameDurationMillis. The int cast is exact for anything under about 24.8 days.
@@ -39,7 +39,7 @@ public final class DrawingDialogListener implements View.OnClickListener {
             default:
                 cizimEkrani.sharedHelper.stop();
                 cizimEkrani.sharedHelper.play(cizimEkrani, "normal");
-                cizimEkrani.breakShown = false;
+                cizimEkrani.breakDialogShown = false;
                 dialog.dismiss();
                 cizimEkrani.showExitDialog();
                 return;

@@ -23,8 +23,8 @@ public final class DrawingStartListener implements View.OnClickListener {
         CizimEkrani cizimEkrani = this.cizimEkrani;
         cizimEkrani.popupMode = 1;
         cizimEkrani.popupWordText.setVisibility(0);
-        cizimEkrani.showWordButton.setVisibility(8);
-        cizimEkrani.startGameButton.setVisibility(0);
+        cizimEkrani.btnKelimeGoster.setVisibility(8);
+        cizimEkrani.btnPopupOyunuBaslat.setVisibility(0);
         this.textView.setVisibility(8);
     }
 }

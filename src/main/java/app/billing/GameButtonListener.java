@@ -32,29 +32,29 @@ public final class GameButtonListener implements View.OnClickListener {
                 oyunEkrani.audioHelper.play(oyunEkrani, "normal");
                 // 8 is View.GONE and 0 is View.VISIBLE. The score panel is swapped for the play
                 // area.
-                oyunEkrani.scoreOuterLayout.setVisibility(8);
-                oyunEkrani.gameLayout.setVisibility(0);
+                oyunEkrani.LayoutSkorDisCerceve.setVisibility(8);
+                oyunEkrani.LayoutOyun.setVisibility(0);
                 // parseInt throws NumberFormatException if the stored "pasHakki" value is not a
                 // whole number.
-                oyunEkrani.spareCounter = Integer.parseInt(oyunEkrani.prefs.getValue("pasHakki"));
-                AssetDatabaseHelper databaseHelper = oyunEkrani.wordRepository = new AssetDatabaseHelper(oyunEkrani);
+                oyunEkrani.spareCounter = Integer.parseInt(oyunEkrani.dbHelper.getValue("pasHakki"));
+                AssetDatabaseHelper databaseHelper = oyunEkrani.db = new AssetDatabaseHelper(oyunEkrani);
                 try {
                     // Flag 0 is SQLiteDatabase.OPEN_READWRITE. An open failure is only printed,
                     // and the turn still goes on to drawWord.
-                    databaseHelper.database = SQLiteDatabase.openDatabase(AssetDatabaseHelper.databasePath + AssetDatabaseHelper.databaseName, null, 0);
+                    databaseHelper.database = SQLiteDatabase.openDatabase(oyunEkrani.getDatabasePath(AssetDatabaseHelper.assetName).getPath(), null, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 oyunEkrani.drawWord();
-                oyunEkrani.startTimer(oyunEkrani.gameDuration);
+                oyunEkrani.startTimer(oyunEkrani.sure);
                 oyunEkrani.passCountView.setText(String.valueOf(oyunEkrani.spareCounter));
-                // A currentTurn of 2 shows team 1; any other value shows team 2.
-                if (oyunEkrani.currentTurn == 2) {
-                    oyunEkrani.teamNameView.setText(oyunEkrani.team1Name);
-                    oyunEkrani.scoreView.setText(String.valueOf(oyunEkrani.team1Score));
+                // A oyunSirasi of 2 shows team 1; any other value shows team 2.
+                if (oyunEkrani.oyunSirasi == 2) {
+                    oyunEkrani.txtTakimAdi.setText(oyunEkrani.takimAdi1);
+                    oyunEkrani.scoreView.setText(String.valueOf(oyunEkrani.takimSkor1));
                 } else {
-                    oyunEkrani.teamNameView.setText(oyunEkrani.team2Name);
-                    oyunEkrani.scoreView.setText(String.valueOf(oyunEkrani.team2Score));
+                    oyunEkrani.txtTakimAdi.setText(oyunEkrani.takimAdi2);
+                    oyunEkrani.scoreView.setText(String.valueOf(oyunEkrani.takimSkor2));
                 }
                 return;
             case 1:
@@ -75,13 +75,13 @@ public final class GameButtonListener implements View.OnClickListener {
             case 4:
                 oyunEkrani.audioHelper.stop();
                 oyunEkrani.audioHelper.play(oyunEkrani, "dogru");
-                if (oyunEkrani.currentTurn == 2) {
+                if (oyunEkrani.oyunSirasi == 2) {
                     // A correct answer adds one point to the playing team, using the same
-                    // currentTurn rule.
-                    int score = ++oyunEkrani.team1Score;
+                    // oyunSirasi rule.
+                    int score = ++oyunEkrani.takimSkor1;
                     oyunEkrani.scoreView.setText(String.valueOf(score));
                 } else {
-                    int score = ++oyunEkrani.team2Score;
+                    int score = ++oyunEkrani.takimSkor2;
                     oyunEkrani.scoreView.setText(String.valueOf(score));
                 }
                 oyunEkrani.drawWord();
@@ -89,13 +89,13 @@ public final class GameButtonListener implements View.OnClickListener {
             case 5:
                 oyunEkrani.audioHelper.stop();
                 oyunEkrani.audioHelper.play(oyunEkrani, "tabu");
-                if (oyunEkrani.currentTurn == 2) {
-                    // Taboo subtracts tabooPenalty. The score has no lower bound here, so it can
+                if (oyunEkrani.oyunSirasi == 2) {
+                    // Taboo subtracts tabuPuani. The score has no lower bound here, so it can
                     // drop below zero.
-                    int score = oyunEkrani.team1Score -= oyunEkrani.tabooPenalty;
+                    int score = oyunEkrani.takimSkor1 -= oyunEkrani.tabuPuani;
                     oyunEkrani.scoreView.setText(String.valueOf(score));
                 } else {
-                    int score = oyunEkrani.team2Score -= oyunEkrani.tabooPenalty;
+                    int score = oyunEkrani.takimSkor2 -= oyunEkrani.tabuPuani;
                     oyunEkrani.scoreView.setText(String.valueOf(score));
                 }
                 oyunEkrani.drawWord();

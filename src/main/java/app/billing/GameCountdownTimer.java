@@ -37,8 +37,8 @@ public final class GameCountdownTimer extends CountDownTimer {
         switch (action) {
             case 0:
                 CizimEkrani cizimEkrani = (CizimEkrani) activity;
-                if (cizimEkrani.soundPlayer.isPlaying()) {
-                    cizimEkrani.soundPlayer.stop();
+                if (cizimEkrani.sesOynat.isPlaying()) {
+                    cizimEkrani.sesOynat.stop();
                 }
                 cizimEkrani.drawingView.clear();
                 // Resets the stored remaining time to a full turn, so the next turn starts from
@@ -75,7 +75,7 @@ public final class GameCountdownTimer extends CountDownTimer {
                 // ms. Every tick in that window starts the sound and a new blink again.
                 if (cizimEkrani.gameDurationMillis / 1000L <= 10L) {
                     if (cizimEkrani.settings.getValue("muzikKontrol").equals("0")) {
-                        cizimEkrani.soundPlayer.start();
+                        cizimEkrani.sesOynat.start();
                     }
                     View view = cizimEkrani.timerText;
                     // Fades from 0 to 1 over 500 ms. Repeat mode 2 is REVERSE and -1 is INFINITE,
@@ -110,11 +110,11 @@ public final class GameCountdownTimer extends CountDownTimer {
             }
             default: {
                 OyunEkrani oyunEkrani = (OyunEkrani) activity;
-                // The remaining time is kept in remainingMillis.
-                oyunEkrani.remainingMillis = millis;
+                // The remaining time is kept in zamanKaldi.
+                oyunEkrani.zamanKaldi = millis;
                 // The same last-ten-seconds warning, blink and time format as the drawing branch.
                 if (millis / 1000L <= 10L) {
-                    if (oyunEkrani.prefs.getValue("muzikKontrol").equals("0")) {
+                    if (oyunEkrani.dbHelper.getValue("muzikKontrol").equals("0")) {
                         oyunEkrani.countdownSound.start();
                     }
                     View view = oyunEkrani.timerView;

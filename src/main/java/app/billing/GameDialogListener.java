@@ -29,16 +29,16 @@ public final class GameDialogListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 dialog.dismiss();
-                oyunEkrani.gameOver = false;
+                oyunEkrani.oyunBitti = false;
                 OyunEkrani.openResultScreen(oyunEkrani);
                 return;
             case 1:
                 // Takes one round off team 1 and counts one more game. Then the next turn starts.
-                int rounds = oyunEkrani.team1Rounds;
-                oyunEkrani.team1Rounds = rounds - 1;
-                oyunEkrani.totalGames++;
+                int rounds = oyunEkrani.takimTur1;
+                oyunEkrani.takimTur1 = rounds - 1;
+                oyunEkrani.oyunAdedi++;
                 dialog.dismiss();
-                oyunEkrani.gameOver = false;
+                oyunEkrani.oyunBitti = false;
                 oyunEkrani.advanceTurn();
                 return;
             case 2:

@@ -29,13 +29,13 @@ implements Animation.AnimationListener
     }
 
     /**
-     * Type 0 restarts the stored animation on rewardedVideoImage whenever one ends, so it loops
+     * Type 0 restarts the stored animation on imgOdulluVideo whenever one ends, so it loops
      * forever. Other types count each end and post DelayedAction one second later.
      */
     public final void onAnimationEnd(Animation animation) {
         switch (this.type) {
             case 0:
-                this.activity.rewardedVideoImage.startAnimation(this.animation);
+                this.activity.imgOdulluVideo.startAnimation(this.animation);
                 return;
             default:
                 ++this.counter;

@@ -29,12 +29,12 @@ public final class ResultNavigationListener implements View.OnClickListener {
         SonucBerabere sonucBerabere = this.sonucBerabere;
         switch (action) {
             case 0:
-                sonucBerabere.soundPlayer.stop();
-                sonucBerabere.soundPlayer.play(sonucBerabere, "normal");
+                sonucBerabere.audioHelper.stop();
+                sonucBerabere.audioHelper.play(sonucBerabere, "normal");
                 Intent intent = new Intent(sonucBerabere, OyunBasliyor.class);
-                // Objects.equals accepts a null gameName. Null, like any other value besides
+                // Objects.equals accepts a null hangiOyun. Null, like any other value besides
                 // "tabu", restarts the drawing game.
-                if (Objects.equals(sonucBerabere.gameName, "tabu")) {
+                if (Objects.equals(sonucBerabere.hangiOyun, "tabu")) {
                     // These two values are the same codes SplashTask switches on.
                     intent.putExtra("gecisKodu", "tabu");
                 } else {
@@ -45,8 +45,8 @@ public final class ResultNavigationListener implements View.OnClickListener {
                 sonucBerabere.finish();
                 return;
             default:
-                sonucBerabere.soundPlayer.stop();
-                sonucBerabere.soundPlayer.play(sonucBerabere, "normal");
+                sonucBerabere.audioHelper.stop();
+                sonucBerabere.audioHelper.play(sonucBerabere, "normal");
                 sonucBerabere.startActivity(new Intent(sonucBerabere, AnaSayfa.class));
                 sonucBerabere.finish();
                 return;

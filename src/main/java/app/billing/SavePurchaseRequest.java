@@ -22,8 +22,8 @@ public final class SavePurchaseRequest extends c3.h_2 {
         // key names, spelling included, are what the endpoint receives.
         HashMap params = new HashMap();
         Magaza magaza = store;
-        params.put("orderId", magaza.orderId);
-        params.put("orderToken", magaza.purchaseToken);
+        params.put("orderId", magaza.orderid);
+        params.put("orderToken", magaza.token);
         params.put("orderQuentity", magaza.quantity);
         params.put("urunId", magaza.products);
         params.put("kullaniciAd", magaza.userName);

@@ -32,7 +32,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ayarlar.adManager.play(ayarlar, "normal");
                 // Names are trimmed before the check, so a name made only of spaces counts as
                 // empty. In that case the screen stays open and nothing is saved.
-                if (ayarlar.team1Input.getText().toString().trim().equals("") || ayarlar.team2Input.getText().toString().trim().equals("")) {
+                if (ayarlar.etTakim1Ad.getText().toString().trim().equals("") || ayarlar.etTakim2Ad.getText().toString().trim().equals("")) {
                     // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(ayarlar, "Lütfen takım isimlerini doldurunuz!", 1).show();
                     return;
@@ -49,16 +49,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // together. 0 becomes 1 with the default button drawable; anything else becomes 0
                 // with bg_r25_renksari.
                 int musicSetting = ayarlar.musicSetting;
-                KeyValueDbHelper keyValueDbHelper = ayarlar.prefs;
+                KeyValueDbHelper keyValueDbHelper = ayarlar.db;
                 if (musicSetting == 0) {
                     ayarlar.musicSetting = 1;
                     keyValueDbHelper.updateValue("muzikKontrol", "1");
-                    ayarlar.btnMusic.setBackground(ayarlar.getDrawable(R.drawable.button_muzik_default));
+                    ayarlar.btnMuzik.setBackground(ayarlar.getDrawable(R.drawable.button_muzik_default));
                     return;
                 } else {
                     ayarlar.musicSetting = 0;
                     keyValueDbHelper.updateValue("muzikKontrol", "0");
-                    ayarlar.btnMusic.setBackground(ayarlar.getDrawable(R.drawable.bg_r25_renksari));
+                    ayarlar.btnMuzik.setBackground(ayarlar.getDrawable(R.drawable.bg_r25_renksari));
                     return;
                 }
             default:
@@ -67,16 +67,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The same toggle for vibration, stored under "titresimKontrol". It uses the same
                 // two drawables as the music button.
                 int vibrationSetting = ayarlar.vibrationSetting;
-                KeyValueDbHelper keyValueDbHelper2 = ayarlar.prefs;
+                KeyValueDbHelper keyValueDbHelper2 = ayarlar.db;
                 if (vibrationSetting == 0) {
                     ayarlar.vibrationSetting = 1;
                     keyValueDbHelper2.updateValue("titresimKontrol", "1");
-                    ayarlar.btnVibrate.setBackground(ayarlar.getDrawable(R.drawable.button_muzik_default));
+                    ayarlar.btnTitresim.setBackground(ayarlar.getDrawable(R.drawable.button_muzik_default));
                     return;
                 } else {
                     ayarlar.vibrationSetting = 0;
                     keyValueDbHelper2.updateValue("titresimKontrol", "0");
-                    ayarlar.btnVibrate.setBackground(ayarlar.getDrawable(R.drawable.bg_r25_renksari));
+                    ayarlar.btnTitresim.setBackground(ayarlar.getDrawable(R.drawable.bg_r25_renksari));
                     return;
                 }
         }

@@ -144,7 +144,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 // failed call is reported with 78. Without Q only sku and type go through v_2, and
                 // a failure is reported with 80.
                 if (billingClient.Q) {
-                    boolean pendingPurchases = org.evrofen.tabula.R;
+                    boolean pendingPurchases = billingClient.R;
                     boolean alternativeBilling = billingClient.Y;
                     String libraryVersion = billingClient.H;
                     Bundle bundle = new Bundle();
@@ -289,7 +289,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     // 17 needs V and product details. Otherwise 15 needs T and a package name.
                     // Otherwise R picks 9 or 6.
                     int apiVersion = billingClient.V && !productParams.isEmpty() ? 17
-                            : billingClient.T && hasPackageName != 0 ? 15 : org.evrofen.tabula.R ? 9 : 6;
+                            : billingClient.T && hasPackageName != 0 ? 15 : billingClient.R ? 9 : 6;
                     // The call gets 5000 ms, and the result below is awaited for the same 5000 ms.
                     // A null future is reported with code 25.
                     future = billingClient.Q(new u_2(billingClient, apiVersion, sku, skuType, flowParams, bundle), 5000L, null, billingClient.I);

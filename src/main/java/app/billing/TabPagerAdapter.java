@@ -34,6 +34,11 @@ public final class TabPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
+    public BaseFragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
     public void checkContainer(ViewGroup container) {
         // A container without an id is rejected before any fragment work is done.
         if (container.getId() == View.NO_ID) {

@@ -27,18 +27,18 @@ public final class TeamNameFocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     // The current name is wiped on focus, so leaving the field without typing
                     // stores an empty string.
-                    ayarlar.team1Input.setText("");
+                    ayarlar.etTakim1Ad.setText("");
                     return;
                 } else {
-                    ayarlar.prefs.updateValue("takim1Ad", ayarlar.team1Input.getText().toString().trim());
+                    ayarlar.db.updateValue("takim1Ad", ayarlar.etTakim1Ad.getText().toString().trim());
                     return;
                 }
             default:
                 if (hasFocus) {
-                    ayarlar.team2Input.setText("");
+                    ayarlar.etTakim2Ad.setText("");
                     return;
                 } else {
-                    ayarlar.prefs.updateValue("takim2Ad", ayarlar.team2Input.getText().toString().trim());
+                    ayarlar.db.updateValue("takim2Ad", ayarlar.etTakim2Ad.getText().toString().trim());
                     return;
                 }
         }

@@ -25,7 +25,7 @@ extends TargetListener
         tapTargetView.dismiss(true);
         AnaSayfa activity = this.activity;
         // TapTargetView1 is set to "1" only on confirm; cancel dismisses without recording it.
-        activity.prefs.put("TapTargetView1", "1");
+        activity.db.updateValue("TapTargetView1", "1");
         Intent intent = new Intent(activity.getApplicationContext(), Ayarlar.class);
 
         activity.startActivity(intent);

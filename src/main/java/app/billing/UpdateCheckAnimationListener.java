@@ -6,9 +6,6 @@ import ads.AdManager;
 
 import callbacks.ResponseErrorHandler;
 
-import network.RequestQueueFactory;
-import network.TextRequest;
-
 import org.evrofen.tabula.MainActivity;
 
 public final class UpdateCheckAnimationListener
@@ -29,6 +26,6 @@ implements Animation.AnimationListener
      * response and ResponseErrorHandler any failure.
      */
     public final void onAnimationEnd(Animation animation) { final MainActivity activity = this.activity;
-        RequestQueueFactory.create(activity).add(new TextRequest(0, "https://updates.example/Tabula/tabula_php/versionKontrol.php", new AdManager(activity, 24), new ResponseErrorHandler(activity, 24)));
+        c3.i_2.a(activity).a(new c3.h_2(0, "https://updates.example/Tabula/tabula_php/versionKontrol.php", new AdManager(activity, 24), new ResponseErrorHandler(activity, 24)));
     }
 }

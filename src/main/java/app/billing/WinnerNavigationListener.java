@@ -28,12 +28,12 @@ public final class WinnerNavigationListener implements View.OnClickListener {
         SonucKazanan sonucKazanan = this.sonucKazanan;
         switch (action) {
             case 0:
-                sonucKazanan.soundPlayer.stop();
-                sonucKazanan.soundPlayer.play(sonucKazanan, "normal");
+                sonucKazanan.audioHelper.stop();
+                sonucKazanan.audioHelper.play(sonucKazanan, "normal");
                 Intent intent = new Intent(sonucKazanan, OyunBasliyor.class);
-                // Objects.equals accepts a null gameName. Null, like any other value besides
+                // Objects.equals accepts a null hangiOyun. Null, like any other value besides
                 // "tabu", restarts the drawing game.
-                if (Objects.equals(sonucKazanan.gameName, "tabu")) {
+                if (Objects.equals(sonucKazanan.hangiOyun, "tabu")) {
                     // These two values are the same codes SplashTask switches on.
                     intent.putExtra("gecisKodu", "tabu");
                 } else {
@@ -44,8 +44,8 @@ public final class WinnerNavigationListener implements View.OnClickListener {
                 sonucKazanan.finish();
                 return;
             default:
-                sonucKazanan.soundPlayer.stop();
-                sonucKazanan.soundPlayer.play(sonucKazanan, "normal");
+                sonucKazanan.audioHelper.stop();
+                sonucKazanan.audioHelper.play(sonucKazanan, "normal");
                 sonucKazanan.startActivity(new Intent(sonucKazanan, AnaSayfa.class));
                 sonucKazanan.finish();
                 return;

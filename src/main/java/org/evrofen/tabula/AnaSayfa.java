@@ -31,7 +31,7 @@ import d3.l_2;
 
 import ui.ClickHandler;
 
-import ads.AdManager;
+import media.AdManager;
 
 import tasks.BackgroundTask;
 

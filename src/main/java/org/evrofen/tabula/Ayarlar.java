@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
-import ads.AdManager;
+import media.AdManager;
 
 import util.FontUtils;
 
@@ -30,9 +30,9 @@ public class Ayarlar extends AppCompatActivity {
     public EditText etTakim1Ad, etTakim2Ad;
     public SeekBar seekBarSure, seekBarPasHakki, seekBarOyunSayisi;
     public Button btnKaydet, btnMuzik, btnTitresim;
-    public TextView txtAyarlarSure, txtAyarlarPasHakki, txtAyarlarOyunSayisi;
+    public TextView durationLabel, passLabel, gameCountLabel;
 
-    public int oyunSuresi, pasHakki, oyunAdedi, titresimKontrol, muzikKontrol;
+    public int oyunSuresi, pasHakki, oyunAdedi, vibrationSetting, musicSetting;
     public String takim1, takim2;
 
     public final KeyValueDbHelper db = new KeyValueDbHelper(this);
@@ -72,9 +72,9 @@ public class Ayarlar extends AppCompatActivity {
         etTakim1Ad = (EditText) findViewById(R.id.etTakim1Ad);
         etTakim2Ad = (EditText) findViewById(R.id.etTakim2Ad);
 
-        txtAyarlarSure = (TextView) findViewById(R.id.txtAyarlarSure);
-        txtAyarlarPasHakki = (TextView) findViewById(R.id.txtAyarlarPasHakki);
-        txtAyarlarOyunSayisi = (TextView) findViewById(R.id.txtAyarlarOyunSayisi);
+        durationLabel = (TextView) findViewById(R.id.txtAyarlarSure);
+        passLabel = (TextView) findViewById(R.id.txtAyarlarPasHakki);
+        gameCountLabel = (TextView) findViewById(R.id.txtAyarlarOyunSayisi);
 
         btnKaydet = (Button) findViewById(R.id.btnKaydet);
         btnMuzik = (Button) findViewById(R.id.btnMuzik);
@@ -107,8 +107,8 @@ public class Ayarlar extends AppCompatActivity {
         pasHakki = Integer.parseInt(db.getValue("pasHakki"));
         oyunAdedi = Integer.parseInt(db.getValue("oyunAdedi"));
         Integer.parseInt(db.getValue("reklamlariKaldir"));
-        muzikKontrol = Integer.parseInt(db.getValue("muzikKontrol"));
-        titresimKontrol = Integer.parseInt(db.getValue("titresimKontrol"));
+        musicSetting = Integer.parseInt(db.getValue("muzikKontrol"));
+        vibrationSetting = Integer.parseInt(db.getValue("titresimKontrol"));
 
         etTakim1Ad.setText(takim1);
         etTakim2Ad.setText(takim2);
@@ -116,10 +116,10 @@ public class Ayarlar extends AppCompatActivity {
         seekBarOyunSayisi.setProgress(oyunAdedi);
         seekBarPasHakki.setProgress(pasHakki);
         // A value of 1 switches the button background. Any other value keeps the layout default.
-        if (muzikKontrol == 1) {
+        if (musicSetting == 1) {
             btnMuzik.setBackground(this.getDrawable(R.drawable.button_muzik_default));
         }
-        if (titresimKontrol == 1) {
+        if (vibrationSetting == 1) {
             btnTitresim.setBackground(this.getDrawable(R.drawable.button_muzik_default));
         }
 

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.k4_2;
 import com.google.android.gms.internal.measurement.w4_2;
 import com.ironsource.mediationsdk.IronSource;
 
-import app.ads.AdManager;
+import media.AdManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -79,7 +79,7 @@ public class CizimEkrani extends AppCompatActivity {
     public CountDownTimer countDownTimer;
     public Dialog wordDialog;
     public String currentWord;
-    public int oyunModu;
+    public int popupMode;
 
     public View yellowColorView, greenColorView, blueColorView, redColorView, blackColorView;
     public Button correctButton, blackColorButton, btnKelimeGoster, redColorButton, btnPopupOyunuBaslat, blueColorButton, greenColorButton, passButton, yellowColorButton, scoreStartButton, clearButton, clearDrawingButton;
@@ -157,7 +157,7 @@ public class CizimEkrani extends AppCompatActivity {
         // The back key and outside touches cannot dismiss it; only the listeners set below close
         // it.
         wordDialog.setCancelable(false);
-        oyunModu = 0;
+        popupMode = 0;
         popupWordText = (TextView) wordDialog.findViewById(R.id.txtPopupKelime);
         btnPopupOyunuBaslat = (Button) wordDialog.findViewById(R.id.btnOyunuBaslat);
         lytKelimeGoster = (LinearLayout) wordDialog.findViewById(R.id.lytKelimeGoster);
@@ -194,17 +194,17 @@ public class CizimEkrani extends AppCompatActivity {
         Log.d("DENEME", "Kullanilan Kelimeler  = ".concat(kullanilanKelimeler));
         Log.d("DENEME", "Kullanilan Kelimeler Size = " + usedWords.size());
         int randomKelimeId;
-        // Picks ids in 1..countWords() until Set.add accepts a new one. countWords() must be
+        // Picks ids in 1..countSecondaryWords() until Set.add accepts a new one. The count must be
         // positive. The loop ends only while some id in that range is unused, and the reset below
         // keeps that true.
         do {
-            randomKelimeId = new Random().nextInt(wordDatabase.countWords()) + 1;
+            randomKelimeId = new Random().nextInt(wordDatabase.countSecondaryWords()) + 1;
         } while (!usedWords.add(randomKelimeId)); // Eğer Set'e ekleme başarılı olursa döngü sonlanır
 
         Log.d("DENEME", "Kelime Çekildi: " + randomKelimeId);
         try {
             // Open the word database from its install path
-            wordDatabase.database = SQLiteDatabase.openDatabase(AssetDatabaseHelper.DB_PATH + AssetDatabaseHelper.DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+            wordDatabase.database = SQLiteDatabase.openDatabase(getDatabasePath(AssetDatabaseHelper.assetName).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -222,7 +222,7 @@ public class CizimEkrani extends AppCompatActivity {
         // Saving right after the draw counts the word as used even if the app is closed mid-turn.
         saveUsedWords();
         // Start over once almost all words have been used
-        if (usedWords.size() >= wordDatabase.countWords() - 30) {
+        if (usedWords.size() >= wordDatabase.countSecondaryWords() - 30) {
             usedWords.clear();
             saveUsedWords();
             Log.d("DENEME", "Kullanılan kelimeler Set'i Temizlendi ");
@@ -428,7 +428,7 @@ public class CizimEkrani extends AppCompatActivity {
         drawingView.canvas = new Canvas(drawingView.bitmap);
         drawingView.color = Color.BLACK;
         // The field is static, so every Cizim instance shares this width, not just drawingView.
-        Cizim.defaultStrokeWidth = fircaKalinligi;
+        Cizim.defaultWidth = fircaKalinligi;
         drawingView.strokeWidth = fircaKalinligi;
         // Initialize game state
         team1Name = settings.getValue("takim1");
@@ -485,7 +485,7 @@ public class CizimEkrani extends AppCompatActivity {
      * Confirm dialog for leaving the game; DrawingTimeUpListener modes 0 and 1 handle the two
      * answers.
      */
-    public final void cikisYap() {
+    public final void showExitDialog() {
         k4_2.M(this);
         AlertDialog.Builder uyari = new AlertDialog.Builder(this);
         uyari.setTitle("Uyarı!");
@@ -547,14 +547,14 @@ public class CizimEkrani extends AppCompatActivity {
 
     /**
      * super is not called, so the back key never finishes the activity directly; leaving goes
-     * through cikisYap's dialog. Other keys return false and stay unhandled here.
+     * through showExitDialog's dialog. Other keys return false and stay unhandled here.
      */
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
-        cikisYap();
+        showExitDialog();
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
-import app.ads.AdManager;
+import media.AdManager;
 
 import app.billing.AboutClickListener;
 import app.billing.IronSourceAds;

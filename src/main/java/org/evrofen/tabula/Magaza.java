@@ -32,13 +32,13 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.measurement.w4_2;
 import com.google.android.gms.internal.play_billing.p_2;
 
-import i6.c_2;
+import media.AdManager;
 
 import j2.f_2;
 
 public class Magaza extends AppCompatActivity {
 
-    public final c_2 holder = new c_2();
+    public final AdManager holder = new AdManager();
 
     private final static int INITIAL_VALUE = 0;
 
@@ -56,7 +56,7 @@ public class Magaza extends AppCompatActivity {
     //Billing Client
     public a3.c_2 billingClient;
 
-    public h_2 productDetails;
+    public h_2 flowParams;
 
     //Tag - Log Kontrol
     public String logTag;

@@ -38,10 +38,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import k7.n_2;
 
-import games.signin.g_2;
-import games.signin.i_2;
-import games.signin.q;
-import games.signin.s_2;
+import games.signin.GamesManager;
+import games.signin.GamesManagerProvider;
+import games.signin.GamesApiManager;
+import games.signin.GamesClientInitializer;
 
 public class MainActivity extends AppCompatActivity {
     public final KeyValueDbHelper prefs = new KeyValueDbHelper(this);
@@ -193,14 +193,14 @@ public class MainActivity extends AppCompatActivity {
 
     public static void signInToGooglePlay(MainActivity mainActivity) {
         Log.d(mainActivity.logTag,"Google Play Giriş Çalıştı");
-        s_2.a();
-        s_2.a();
-        AtomicReference sdkInstance = s_2.d;
-        g_2 signInClient = i_2.a(((s_2) sdkInstance.get()).a);
-        s_2.a();
-        i_2.a(((s_2) sdkInstance.get()).a);
-        q signInClientImpl = (q) signInClient;
-        q.a(signInClientImpl.a, (TaskCompletionSource) signInClientImpl.d.get()).addOnCompleteListener(new LoginResultListener(mainActivity, 0));
+        GamesClientInitializer.checkInitialized();
+        GamesClientInitializer.checkInitialized();
+        AtomicReference sdkInstance = GamesClientInitializer.instance;
+        GamesManager signInClient = GamesManagerProvider.getManager(((GamesClientInitializer) sdkInstance.get()).application);
+        GamesClientInitializer.checkInitialized();
+        GamesManagerProvider.getManager(((GamesClientInitializer) sdkInstance.get()).application);
+        GamesApiManager signInClientImpl = (GamesApiManager) signInClient;
+        GamesApiManager.isAuthenticated(signInClientImpl.authState, (TaskCompletionSource) signInClientImpl.signInSource.get()).addOnCompleteListener(new LoginResultListener(mainActivity, 0));
     }
 
     @Override
@@ -266,7 +266,8 @@ public class MainActivity extends AppCompatActivity {
         billingClient.L(new pt1(this));
 
         //Google Play Games başlatma
-        s_2.b(this);
+        GamesClientInitializer.initialize(this);
+        signInToGooglePlay(this);
 
 
         ///////////////LOGO DÖNM ANİMASYONUNUN BAŞLATILMASI////////////

@@ -11,10 +11,10 @@ import app.billing.IronSourceAds;
 
 import com.ironsource.mediationsdk.IronSource;
 
-import i6.c_2;
+import media.AdManager;
 
 public class NasilOynanir extends AppCompatActivity {
-    public final c_2 holder = new c_2();
+    public final AdManager holder = new AdManager();
 
     public ImageView closeImage;
     public Button givePointsButton;

@@ -12,6 +12,8 @@ import app.billing.KeyValueDbHelper;
 import app.billing.SplashTask;
 
 public class OyunBasliyor extends AppCompatActivity {
+    public static final int INITIAL_VALUE = 0;
+
     public KeyValueDbHelper prefs;
     public TextView transitionView,team1View,team2View;
 

@@ -50,7 +50,7 @@ public class OyunEkrani extends AppCompatActivity {
     public static final int ZERO = 0;
     //Oyunda gösterilecek tüm elemeanların tanımlamalarını yapıyoruz.
     public TextView kelime1, kelime2, kelime3, kelime4, kelime5, kelime6;
-    public TextView txtSure, txtPasHakki, txtSkor, txtTakimAdi, txtUyariMesaji;
+    public TextView timerView, passCountView, scoreView, txtTakimAdi, txtUyariMesaji;
     public Button btnDogru, btnPas, btnTabu, btnSkorBasla;
     public ImageView btnOyunSirasiiCikis, btnMola;
     public TextView txtSkorOyunSirasiAd, txtSkorTakim1Puan, txtSkorTakim2Puan, txtSkorOyun, txtSkorTakim1Ad, txtSkorTakim2Ad;
@@ -58,14 +58,14 @@ public class OyunEkrani extends AppCompatActivity {
     public AssetDatabaseHelper db;
 
     //oyun ayarlarını tutacak değişkenler.
-    public int sure, oyunAdedi;
+    public int sure, oyunAdedi, spareCounter;
     public int tabuPuani;
 
 
     //skor bilgilerini tutacak değişkenler.
     public String takimAdi1, takimAdi2;
     public int takimSkor1, takimSkor2, oyunSirasi, takimTur1, takimTur2;
-    public int sayac;
+    public int secondsLeft;
 
     public CountDownTimer countDownTimer;
     //geri sayım için gerekli değişkeler
@@ -132,7 +132,7 @@ public class OyunEkrani extends AppCompatActivity {
         }
     }
 
-    public final void tureBitir() {
+    public final void advanceTurn() {
         // Oyun turunu bitirir ve gerekli işlemleri yapar.
         w4_2.h(this);
 
@@ -288,9 +288,9 @@ public class OyunEkrani extends AppCompatActivity {
         kelime5 = (TextView) findViewById(R.id.textView4);
         kelime6 = (TextView) findViewById(R.id.textView5);
 
-        txtSure = (TextView) findViewById(R.id.txtSure);
-        txtPasHakki = (TextView) findViewById(R.id.txtPasHakki);
-        txtSkor = (TextView) findViewById(R.id.txtSkor);
+        timerView = (TextView) findViewById(R.id.txtSure);
+        passCountView = (TextView) findViewById(R.id.txtPasHakki);
+        scoreView = (TextView) findViewById(R.id.txtSkor);
 
         txtTakimAdi = (TextView) findViewById(R.id.txtTakimAdi);
         txtUyariMesaji = (TextView) findViewById(R.id.txtUyariMesaji);
@@ -367,7 +367,7 @@ public class OyunEkrani extends AppCompatActivity {
         btnPas.setOnClickListener(new GameButtonListener(this, 6));
 
         //Oyun sırasını belirliyoruz.
-        tureBitir();
+        advanceTurn();
 
         //Tabu ekranında reklamlarını kaldır satın alınmadıysa reklamı göster.
         if (dbHelper.getValue("reklamlariKaldir").equals("0")) {
@@ -420,7 +420,7 @@ public class OyunEkrani extends AppCompatActivity {
         IronSourceAds.loadBanner(this);
     }
 
-      public final void kelimeCek() {
+      public final void drawWord() {
         String dbKelimeler = dbHelper.getValue("kullanilanKelimeler");
 
         // Satırlara ayırıyoruz
@@ -509,10 +509,10 @@ public class OyunEkrani extends AppCompatActivity {
                 countdownSound.pause();
             }
             //Animasyonu Durdurur
-            txtSure.clearAnimation();
+            timerView.clearAnimation();
 
             //Sayac kalan süreyi işlemek için kullandık
-            sayac = (int) zamanKaldi / 1000;
+            secondsLeft = (int) zamanKaldi / 1000;
 
             countDownTimer.cancel();
         }
@@ -567,7 +567,7 @@ public class OyunEkrani extends AppCompatActivity {
         // Dialogu başlat
         breakPopUp.show();
     }
-    public final void oyunuCikis(){
+    public final void confirmExit(){
         k4_2.M(this);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle("Uyarı!");
@@ -582,7 +582,7 @@ public class OyunEkrani extends AppCompatActivity {
         // super.onKeyDown is never called, so back only opens the exit confirmation.
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                oyunuCikis();
+                confirmExit();
                 break;
         }
         return false;

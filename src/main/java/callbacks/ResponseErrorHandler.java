@@ -1,0 +1,23 @@
+package callbacks;
+
+import android.util.Log;
+
+import org.evrofen.tabula.MainActivity;
+
+/** Kind 24: the version check failed; the error is logged and the intro goes on. */
+public final class ResponseErrorHandler implements b3.n_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ResponseErrorHandler(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(b3.q error) {
+        MainActivity activity = this.activity;
+        Log.d(activity.logTag, "Versiyon kontrol hatası: " + error.getMessage());
+        activity.playIntroAnimation();
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.measurement;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
+
+/** Kind 29: the IronSource banner listener; the banner needs no answer to its callbacks. */
+public final class r0_2 implements LevelPlayBannerListener {
+    public final int kind;
+
+    public r0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onAdLoaded(AdInfo adInfo) {
+    }
+
+    @Override
+    public final void onAdLoadFailed(IronSourceError error) {
+    }
+}

@@ -31,7 +31,7 @@ public final class BatchMessage extends LiteMessage {
             case 3:
                 return new BatchMessage();
             case 4:
-                return new BatchBuilder();
+                return new ContentBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -30,7 +30,7 @@ public final class InitRequest extends LiteMessage {
             case 3:
                 return new InitRequest();
             case 4:
-                return new SharedBuilder(8);
+                return new MessageFactory(8);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,0 +1,49 @@
+package app.batch;
+
+import protolite.LiteMessage;
+import protolite.MessageInfo;
+import protolite.MessageMethod;
+import protolite.MessageParser;
+
+public final class ConfigMessage extends LiteMessage {
+    public static final ConfigMessage DEFAULT_INSTANCE;
+    public static volatile MessageParser PARSER = null;
+
+    static {
+        ConfigMessage configMessage = new ConfigMessage();
+        DEFAULT_INSTANCE = configMessage;
+        LiteMessage.registerDefaultInstance(ConfigMessage.class, configMessage);
+    }
+
+    @Override
+    public final Object dispatch(MessageMethod method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ConfigMessage();
+            case 4:
+                return new ConfigMessageBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new MessageParser();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement flags' value supplier interface.
+package measurementflags;
+
+public interface ValueSupplier {
+    Object get();
+}

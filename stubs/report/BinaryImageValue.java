@@ -1,0 +1,5 @@
+// Stand-in for the crash report model value class BinaryImageValue.
+package report;
+
+public final class BinaryImageValue extends BinaryImage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the crash report model value class CustomAttributeValue.
+package report;
+
+public final class CustomAttributeValue extends CustomAttribute {
+}

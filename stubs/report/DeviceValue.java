@@ -1,0 +1,5 @@
+// Stand-in for the crash report model value class DeviceValue.
+package report;
+
+public final class DeviceValue extends Device {
+}

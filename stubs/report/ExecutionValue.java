@@ -1,0 +1,5 @@
+// Stand-in for the crash report model value class ExecutionValue.
+package report;
+
+public final class ExecutionValue extends Execution {
+}

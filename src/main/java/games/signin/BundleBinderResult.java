@@ -8,13 +8,13 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.ads.h1_2;
 import com.google.android.gms.internal.measurement.k4_2;
 
-import core.BinderParcel;
 import creator.ParcelCreator;
+import parcel.AbstractParcel;
 
 /**
  * Parcel pairing a Bundle (field 1) with a binder (field 2).
  */
-public final class BundleBinderResult extends BinderParcel {
+public final class BundleBinderResult extends AbstractParcel {
     public static final Parcelable.Creator<BundleBinderResult> CREATOR = new ParcelCreator(15, 0);
     public final Bundle bundle;
     public final IBinder binder;

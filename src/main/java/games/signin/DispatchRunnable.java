@@ -6,12 +6,12 @@ import com.google.android.gms.internal.measurement.k4_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import ads.AdManager;
+import java.util.function.Supplier;
 import api.ApiClient;
 import api.StatusException;
 
 /**
- * Runnable whose mode selects the work: 0 chains an AdManager load into a completion source, and
+ * Runnable whose mode selects the work: 0 chains a supplied Task into a completion source, and
  * any other value dispatches a pending request by authentication state.
  */
 public final class DispatchRunnable implements Runnable {
@@ -31,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
         Object obj = this.payload;
         Object obj2 = this.target;
         if (i == 0) {
-            ((Task) ((AdManager) obj2).load()).addOnCompleteListener(new TaskResultListener(0, (TaskCompletionSource) obj));
+            ((Task) ((Supplier) obj2).get()).addOnCompleteListener(new TaskResultListener(0, (TaskCompletionSource) obj));
         } else {
             GamesApiManager gamesApiManager = (GamesApiManager) obj2;
             PendingRequest pendingRequest = (PendingRequest) obj;

@@ -1,8 +1,10 @@
 package games.signin;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.google.android.gms.internal.ads.fc;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -13,9 +15,28 @@ public final class GamesClientInitializer {
     public static final AtomicReference instance = new AtomicReference();
     public final fc connectionHelper;
     public final GamesManager manager;
+    public final Application application;
 
     public GamesClientInitializer(Application application, GamesManager manager) {
         this.connectionHelper = new fc(this, application);
         this.manager = manager;
+        this.application = application;
+    }
+
+    public static void checkInitialized() {
+        if (instance.get() == null) {
+            throw new IllegalStateException("Games client is not initialized.");
+        }
+    }
+
+    /**
+     * Builds the manager and, on the first call only, starts the automatic sign-in.
+     */
+    public static void initialize(Context context) {
+        Application app = (Application) context.getApplicationContext();
+        GamesManager manager = GamesManagerProvider.getManager(app);
+        if (instance.compareAndSet(null, new GamesClientInitializer(app, manager))) {
+            manager.signIn(new TaskCompletionSource(), new SignInResolution(AutoSignInMode.AUTOMATIC.ordinal(), null));
+        }
     }
 }

@@ -1,0 +1,24 @@
+package api;
+
+import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import client.ServiceClient;
+
+/**
+ * Runs remote calls on its service client; each call completes the task it returns.
+ */
+public class ApiClient {
+    public final ServiceClient client;
+
+    public ApiClient(ServiceClient serviceClient) {
+        this.client = serviceClient;
+    }
+
+    public Task doCall(k_2 call) {
+        TaskCompletionSource source = new TaskCompletionSource();
+        call.k(this.client, source);
+        return source.getTask();
+    }
+}

@@ -1,0 +1,15 @@
+package api;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * A failed call, carrying the status the service answered.
+ */
+public class StatusException extends Exception {
+    public final Status status;
+
+    public StatusException(Status status) {
+        super(status.a + ": " + status.b);
+        this.status = status;
+    }
+}

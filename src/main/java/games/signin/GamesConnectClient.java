@@ -1,0 +1,20 @@
+package games.signin;
+
+import client.ServiceClient;
+import core.AppServices;
+
+/**
+ * Client of the games connect service, reached through the app's Play services.
+ */
+public final class GamesConnectClient extends ServiceClient {
+    public final AppServices services;
+
+    public GamesConnectClient(AppServices services) {
+        this.services = services;
+    }
+
+    @Override
+    public Object getService() {
+        return new GamesConnectServiceProxy(this.services.bind("com.google.android.gms.games.internal.connect.IGamesConnectService"));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the app's empty task callbacks (a compiled lambda): ignores a task's completion and failure.
+package taskcallbacks;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
+public final class TaskResultListener implements OnCompleteListener, OnFailureListener {
+    @Override
+    public void onComplete(Task task) {
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Play Billing's merged params builder / billing event logger (events go to the debug log).
+package com.google.android.gms.internal.measurement;
+
+import android.util.Log;
+
+public class u4_2 {
+    public Object b;
+    public Object c;
+
+    // The app passes (com.google.android.gms.internal.ads.th0) null; nothing is kept from it.
+    public u4_2(Object unused) {
+    }
+
+    public void v(Object event) {
+        Log.d("BillingLogger", String.valueOf(event));
+    }
+}

@@ -6,11 +6,19 @@ import android.util.Log;
 import java.util.Locale;
 
 public final class r_2 {
+    // Product type (query-purchases params).
+    public final String a;
     // Tag (logger).
     public final String b;
 
     public r_2(String tag) {
+        this.a = null;
         this.b = tag;
+    }
+
+    public r_2(a_2 params) {
+        this.a = params.a;
+        this.b = null;
     }
 
     public void a(String format, Object... args) {

@@ -76,7 +76,7 @@ public final class ClickTracker {
     // Decodes an encoded string through the character table, reading the codes in reverse order.
     private static String decodeString(String chars, int[] codes, int shift, String bytes) {
         try {
-            byte[] byteCodes = bytes != null ? bytes.getBytes("") : null;
+            byte[] byteCodes = bytes != null ? bytes.getBytes("ISO-8859-1") : null;
             char[] charCodes = chars != null ? chars.toCharArray() : null;
             String result;
             synchronized (StringDecoderState.lock) {

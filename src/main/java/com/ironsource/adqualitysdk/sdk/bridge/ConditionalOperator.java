@@ -48,7 +48,7 @@ public final class ConditionalOperator extends ArithmeticOperator {
     }
 
     @Override
-    public final EvalResult evaluateNode(Environment environment, BridgeCallContext bridgeCallContext) {
+    public final EvalResult evaluateNode(Environment environment, Scope bridgeCallContext) {
         EvalResult evaluate = left().evaluate(environment, bridgeCallContext);
         // Returns the left result itself, not a Boolean, when it is truthy; the right side is
         // evaluated only otherwise.

@@ -126,7 +126,7 @@ public final class EventBridge extends BaseBridge {
                 }
             };
         } catch (Exception e2) {
-            ErrorLogger.logError(scope.getTag(), decodeMessage("", -1 - Process.getGidForName("")).intern(), e2);
+            SdkLogger.logErrorWithThrowable(scope.getTag(), decodeMessage("", -1 - Process.getGidForName("")).intern(), e2);
             return callbackTask;
         }
     }

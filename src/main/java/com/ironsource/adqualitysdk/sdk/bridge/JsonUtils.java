@@ -214,7 +214,7 @@ public final class JsonUtils {
                     View.MeasureSpec.getSize(0) - 5, Color.green(0) + 1079335493).intern();
             float scrollFriction = ViewConfiguration.getScrollFriction();
             long threadTimeAgain = SystemClock.currentThreadTimeMillis();
-            SdkLogger.logWarningWithThrowable(tag,
+            SdkLogger.logErrorQuiet(tag,
                     decode((short) View.getDefaultSize(0, 0),
                             -720590348 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             (byte) (ExpandableListView.getPackedPositionChild(0L) - 88),
@@ -250,7 +250,7 @@ public final class JsonUtils {
                     Color.argb(0, 0, 0, 0) + 1079335493).intern();
             long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            SdkLogger.logWarningWithThrowable(tag,
+            SdkLogger.logErrorQuiet(tag,
                     decode((short) ((actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) - 1),
                             -720590388 - (ViewConfiguration.getScrollBarSize() >> 8),
                             (byte) (120 - (ViewConfiguration.getLongPressTimeout() >> 16)),

@@ -40,7 +40,7 @@ public final class NegationOperator extends Expression {
     }
 
     @Override
-    public final EvalResult evaluateNode(Environment environment, BridgeCallContext bridgeCallContext) {
+    public final EvalResult evaluateNode(Environment environment, Scope bridgeCallContext) {
         // The result is always a Boolean, the negation of the operand's asBoolean() coercion.
         return new EvalResult(Boolean.valueOf(!this.operand.evaluate(environment, bridgeCallContext).asBoolean()));
     }

@@ -69,12 +69,12 @@ public final class NumericAdder extends ArithmeticOperator {
     }
 
     @Override
-    public final EvalResult evaluateNode(Environment environment, BridgeCallContext bridgeCallContext) {
+    public final EvalResult evaluateNode(Environment environment, Scope bridgeCallContext) {
         // Both sides are evaluated, left first, before any type check, so both sides' effects
         // always happen.
         EvalResult evaluate = left().evaluate(environment, bridgeCallContext);
         EvalResult evaluate2 = right().evaluate(environment, bridgeCallContext);
-        if ((!(evaluate.value() instanceof String)) && (!(evaluate2.value() instanceof String))) {
+        if ((!(evaluate.getValue() instanceof String)) && (!(evaluate2.getValue() instanceof String))) {
             Number asNumber = evaluate.asNumber();
             Number asNumber2 = evaluate2.asNumber();
             // Widest type wins: Double, then Long, else intValue(). For example, Integer 2 + Long
@@ -82,7 +82,7 @@ public final class NumericAdder extends ArithmeticOperator {
             return ((asNumber instanceof Double) || (asNumber2 instanceof Double)) ? new EvalResult(Double.valueOf(asNumber.doubleValue() + asNumber2.doubleValue())) : ((asNumber instanceof Long) || (asNumber2 instanceof Long)) ? new EvalResult(Long.valueOf(asNumber.longValue() + asNumber2.longValue())) : new EvalResult(Integer.valueOf(asNumber.intValue() + asNumber2.intValue()));
         } else {
             // A String on either side means concatenation; a null value appends as "null".
-            return new EvalResult(new StringBuilder().append(evaluate.value()).append(evaluate2.value()).toString());
+            return new EvalResult(new StringBuilder().append(evaluate.getValue()).append(evaluate2.getValue()).toString());
         }
     }
 

@@ -142,7 +142,7 @@ public final class ObjectLiteral extends Expression
             }
             catch (JSONException e)
             {
-                ErrorLogger.log(scope.getTag(),
+                SdkLogger.logErrorWithThrowable(scope.getTag(),
                         new StringBuilder()
                         .append(decode("",
                         34456 - android.os.Process.getGidForName("")).intern()).append(describe()).toString(), e);

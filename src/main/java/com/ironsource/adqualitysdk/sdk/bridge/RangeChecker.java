@@ -74,12 +74,12 @@ public final class RangeChecker extends BaseTextProvider {
     }
 
     @Override
-    public final String getSymbol() {
+    public final String getLabel() {
         return decode(TextUtils.indexOf("", "", 0, 0) + 2, "\u0001\0", (byte) TextUtils.getCapsMode("", 0, 0)).intern();
     }
 
     @Override
-    public final boolean isNegative(int i) {
+    public final boolean isSatisfiedBy(int i) {
         return i <= 0;
     }
 }

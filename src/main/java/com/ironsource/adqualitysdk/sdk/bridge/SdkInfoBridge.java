@@ -268,11 +268,11 @@ public final class SdkInfoBridge extends BaseBridge {
         JSONObject buildInfoJson;
         if ((i2 % 2 != 0 ? '\t' : 'V') != 'V') {
             SessionData sessionData = getSessionData();
-            buildInfoJson = JsonUtils.buildInfoJson(sessionData.getVersion(), sessionData.getFlags(), sessionData.getElapsed(), sessionData.getTimestamp());
+            buildInfoJson = JsonUtils.createJson(sessionData.getVersion(), sessionData.getFlags(), sessionData.getElapsed(), sessionData.getTimestamp());
             int i4 = 67 / 0;
         } else {
             SessionData sessionData2 = getSessionData();
-            buildInfoJson = JsonUtils.buildInfoJson(sessionData2.getVersion(), sessionData2.getFlags(), sessionData2.getElapsed(), sessionData2.getTimestamp());
+            buildInfoJson = JsonUtils.createJson(sessionData2.getVersion(), sessionData2.getFlags(), sessionData2.getElapsed(), sessionData2.getTimestamp());
         }
         return buildInfoJson;
     }
@@ -370,7 +370,7 @@ public final class SdkInfoBridge extends BaseBridge {
                 @Override
                 public final JSONObject apply(String str, JSONObject jSONObject) {
                     List asList = Arrays.asList(str, jSONObject);
-                    return (JSONObject) bridgeFunction.invoke(bridgeCallback, scope, asList).getResult();
+                    return (JSONObject) bridgeFunction.invoke(bridgeCallback, scope, asList).getValue();
                 }
             });
         }

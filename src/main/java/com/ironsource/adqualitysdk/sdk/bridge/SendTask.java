@@ -36,7 +36,7 @@ final class SendTask extends CallbackTask {
     // Decodes an encoded string through the character table, reading the codes in reverse order.
     private static String decodeString(String chars, int[] codes, int shift, String bytes) {
         try {
-            byte[] byteCodes = bytes != null ? bytes.getBytes("") : null;
+            byte[] byteCodes = bytes != null ? bytes.getBytes("ISO-8859-1") : null;
             char[] charCodes = chars != null ? chars.toCharArray() : null;
             String result;
             synchronized (StringDecoderState.lock) {
@@ -109,7 +109,7 @@ final class SendTask extends CallbackTask {
                     if (!Charset.forName(decodeString(null, null,
                             (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 126, "").intern()).newEncoder()
                             .canEncode(parsedValue)) {
-                        ErrorReporter.report(decodeString(null, null, 127 - Gravity.getAbsoluteGravity(0, 0), "").intern(),
+                        SdkLogger.logErrorInternal(decodeString(null, null, 127 - Gravity.getAbsoluteGravity(0, 0), "").intern(),
                                 new StringBuilder().append(decodeString(null, null, 127 - (android.os.Process.myPid() >> 22), "").intern()).append(endpoint).append(decodeString(null, null, (ViewConfiguration.getScrollBarSize() >> 8) + 127, "").intern()).toString(), null, false);
                         return;
                     }
@@ -149,7 +149,7 @@ final class SendTask extends CallbackTask {
             String errorTag = decodeString(null, null, 127 - (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)), "").intern();
             StringBuilder builder = new StringBuilder();
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            ErrorReporter.report(errorTag,
+            SdkLogger.logErrorInternal(errorTag,
                     th0.m(decodeString(null, null, 128 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)), ""), builder, endpoint), e, false);
         }
     }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.text.TextUtils;
 
 /**
- * Operator node whose isNegative test holds only for values strictly below zero.
+ * Operator node whose isSatisfiedBy test holds only for values strictly below zero.
  */
 public final class SignChecker extends BaseTextProvider {
     private static char key3 = '\u87b0';
@@ -56,12 +56,12 @@ public final class SignChecker extends BaseTextProvider {
     }
 
     @Override
-    public final boolean isNegative(int i) {
+    public final boolean isSatisfiedBy(int i) {
         return i < 0;
     }
 
     @Override
-    public final String getSymbol() {
+    public final String getLabel() {
         return decode("\u827d\u276e", TextUtils.getOffsetAfter("", 0) + 1).intern();
     }
 }

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * The caller's callback handed along with every bridge call.
+ */
+public interface BridgeCallback {
+}

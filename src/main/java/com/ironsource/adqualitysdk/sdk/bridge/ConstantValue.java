@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Node holding a fixed value.
+ */
+public class ConstantValue<T> extends Expression {
+    private final T value;
+
+    public ConstantValue(T value, SourcePosition position) {
+        super(position);
+        this.value = value;
+    }
+
+    @Override
+    public EvalResult evaluateNode(Environment environment, Scope scope) {
+        return new EvalResult(value);
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -5,9 +5,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class LogBridge {
+    private static Handler handler;
 
-    private static Handler handler() {
-        return new Handler(Looper.getMainLooper());
+    // One handler, so that removing a task finds the posts of earlier calls.
+    private static synchronized Handler handler() {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
     }
 
     public static void event(CallbackTask task) {

@@ -9,6 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import a3.c_2;
+
+import com.google.android.gms.games.internal.connect.GamesConnectService;
+import com.ironsource.mediationsdk.IronSource;
+
+import core.AppServices;
+
+import games.signin.GamesClientInitializer;
+import games.signin.GamesManagerProvider;
+
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -41,6 +51,15 @@ public class AppStart {
 
     /** Stand-in settings back to their defaults; the version check goes to a closed loopback port. */
     static void reset() throws IOException {
+        GamesClientInitializer.instance.set(null);
+        GamesManagerProvider.instance.set(null);
+        AppServices.instance.set(null);
+        GamesConnectService.player = null;
+        IronSource.interstitialReady = false;
+        IronSource.rewardedVideoAvailable = false;
+        IronSource.interstitialListener = null;
+        IronSource.rewardedVideoListener = null;
+        c_2.ownedPurchases.clear();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         try (ServerSocket socket = new ServerSocket(0)) {
             System.setProperty("https.proxyHost", "127.0.0.1");
@@ -126,6 +145,9 @@ public class AppStart {
             System.out.println("== " + activity.getClass().getSimpleName());
             for (String text : texts) {
                 System.out.println("   " + text);
+            }
+            if (texts.isEmpty()) {
+                System.out.println("   (no text)");
             }
         }
     }

@@ -31,6 +31,7 @@ public class StartTest {
         assertTrue(String.valueOf(app.screens), onboarding instanceof OnboardingActivity);
         KeyValueDbHelper db = new KeyValueDbHelper(onboarding);
         assertEquals("0", db.getValue("tanitim"));
+        assertEquals("misafir", db.getValue("kullaniciAd"));
 
         onboarding.findViewById(R.id.btnTanitimBitir).performClick();
         Activity menu = app.settle();

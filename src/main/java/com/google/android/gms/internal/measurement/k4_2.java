@@ -1,15 +1,19 @@
 package com.google.android.gms.internal.measurement;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.Vibrator;
+
+import app.billing.KeyValueDbHelper;
 
 /**
- * Holds app logic as well as library helpers: the field writer of the games.signin parcels (a
- * header of id and size, then the value; null values are skipped) and the argument and thread
- * checks games.signin calls.
+ * Holds app logic (M: the short vibration before an exit dialog) as well as library helpers: the
+ * field writer of the games.signin parcels (a header of id and size, then the value; null values
+ * are skipped) and the argument and thread checks games.signin calls.
  */
 public final class k4_2 {
     private k4_2() {
@@ -90,6 +94,17 @@ public final class k4_2 {
     public static void g(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();
+        }
+    }
+
+    /** A short vibration while "titresimKontrol" is "0". */
+    public static void M(Context context) {
+        KeyValueDbHelper settings = new KeyValueDbHelper(context);
+        String titresimKontrol = settings.getValue("titresimKontrol");
+        settings.close();
+        if (titresimKontrol.equals("0")) {
+            Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator.vibrate(100);
         }
     }
 }

@@ -69,15 +69,15 @@ public class c_2 {
         listener.d(x_2.a);
     }
 
-    // queryPurchasesAsync: every owned purchase is a one-time product, the only kind the app sells.
-    public void K(Object params, final m_2 listener) {
+    // queryPurchasesAsync: every owned purchase is a one-time product ("inapp"), the only kind the app sells.
+    public void K(r_2 params, final m_2 listener) {
         if (!ready) {
             listener.c(x_2.j, new ArrayList());
             return;
         }
         final ArrayList owned;
         synchronized (ownedPurchases) {
-            owned = new ArrayList(ownedPurchases);
+            owned = "inapp".equals(params.a) ? new ArrayList(ownedPurchases) : new ArrayList();
         }
         M().post(() -> listener.c(x_2.a, owned));
     }

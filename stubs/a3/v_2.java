@@ -10,7 +10,6 @@ import com.android.billingclient.api.Purchase;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
@@ -37,7 +36,7 @@ public class v_2 implements Callable<Object> {
         this.kind = kind;
     }
 
-    public v_2(c_2 client, v2.c_2 request, Object listener, int kind) {
+    public v_2(c_2 client, v2.c_2 request, app.billing.BillingConnectionListener listener, int kind) {
         this.client = client;
         this.request = request;
         this.listener = listener;
@@ -99,19 +98,6 @@ public class v_2 implements Callable<Object> {
             }
             list.add(new k_2(json.toString()));
         }
-        new Handler(Looper.getMainLooper()).post(() -> deliver(listener, list));
-    }
-
-    // The library calls the app's listener (app.billing.BillingConnectionListener) directly; that class is compiled
-    // after the stand-ins, so its method is found by name.
-    private static void deliver(Object listener, ArrayList list) {
-        try {
-            listener.getClass().getMethod("prepareBillingFlow", ArrayList.class).invoke(listener, list);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> ((app.billing.BillingConnectionListener) listener).prepareBillingFlow(list));
     }
 }

@@ -7,8 +7,8 @@ public class u4_2 {
     public Object b;
     public Object c;
 
-    // The app passes (com.google.android.gms.internal.ads.th0) null; nothing is kept from it.
-    public u4_2(Object unused) {
+    // The app passes (th0) null; nothing is kept from it.
+    public u4_2(com.google.android.gms.internal.ads.th0 unused) {
     }
 
     public void v(Object event) {

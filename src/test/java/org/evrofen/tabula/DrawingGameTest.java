@@ -3,6 +3,7 @@ package org.evrofen.tabula;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
@@ -169,7 +171,12 @@ public class DrawingGameTest {
         assertEquals(View.GONE, shown(R.id.LayoutSkorDisCerceve));
         assertEquals("3", text(R.id.txtCizimPasHakki));
         assertEquals("0", text(R.id.txtCizimSkor));
-        assertTrue(seconds() < 10);
+        int start = seconds();
+        idle(1000);
+        assertTrue(seconds() < start);
+        TextView timer = game.findViewById(R.id.txtCizimSure);
+        assertEquals(game.getColor(R.color.renkKirmizi), timer.getCurrentTextColor());
+        assertTrue(timer.getAnimation() != null);
     }
 
     @Test
@@ -255,23 +262,33 @@ public class DrawingGameTest {
         open("30", null);
         revealAndStart(basla());
         idle(1000);
-        click(game.findViewById(R.id.btnMola));
-        Dialog pause = ShadowDialog.getLatestDialog();
-        assertTrue(pause.isShowing());
+        TextView timer = game.findViewById(R.id.txtCizimSure);
+        assertEquals(game.getColor(R.color.renkBeyaz), timer.getCurrentTextColor());
+        app.current.pause().stop();
         int paused = seconds();
         idle(3000);
+        app.current.restart().resume();
+        idle(0);
+        Dialog pause = ShadowDialog.getLatestDialog();
+        assertTrue(pause.isShowing());
         assertEquals(paused, seconds());
         click(pause.findViewById(R.id.btnDevamEt));
         assertFalse(pause.isShowing());
         idle(1000);
         assertTrue(seconds() < paused);
+
+        click(game.findViewById(R.id.btnMola));
+        pause = ShadowDialog.getLatestDialog();
+        assertTrue(pause.isShowing());
         paused = seconds();
+        idle(3000);
+        assertEquals(paused, seconds());
 
         click(game.findViewById(R.id.btnMola));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAnaMenu));
         AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Uyarı!", shadowOf(exit).getTitle().toString());
-        assertTrue(shadowOf(game.getSystemService(android.os.Vibrator.class)).isVibrating());
+        assertTrue(shadowOf(game.getSystemService(Vibrator.class)).isVibrating());
         click(exit.getButton(AlertDialog.BUTTON_NEGATIVE));
         idle(1000);
         assertTrue(seconds() < paused);
@@ -303,5 +320,74 @@ public class DrawingGameTest {
         assertEquals("1", ((TextView) result.findViewById(R.id.txtSkor1)).getText().toString());
         assertEquals("0", ((TextView) result.findViewById(R.id.txtSkor2)).getText().toString());
         assertEquals("cizerekAnlat", result.getIntent().getStringExtra("hangiOyun"));
+    }
+
+    @Test
+    public void wordDrawTakesUnusedKelimeler2IdsAndResetsTheHistoryNearTheEnd() {
+        StringBuilder allButSeven = new StringBuilder("0");
+        for (int id = 1; id <= 45; id++) {
+            if (id != 7) {
+                allButSeven.append(',').append(id);
+            }
+        }
+        open("600", allButSeven.toString());
+        Map<Integer, String> words = secondaryWords();
+        assertEquals(45, words.size());
+        assertEquals(words.get(7), revealAndStart(basla()));
+        assertEquals("0", db.getValue("kullanilanKelimelerCizim"));
+
+        Set<Integer> drawn = new HashSet<>();
+        for (int draw = 1; draw <= 14; draw++) {
+            click(game.findViewById(R.id.btnDogruCizim));
+            String word = revealAndStart(ShadowDialog.getLatestDialog());
+            String history = db.getValue("kullanilanKelimelerCizim");
+            if (draw == 14) {
+                assertEquals("0", history);
+                assertTrue(words.containsValue(word));
+                break;
+            }
+            Set<Integer> ids = new HashSet<>();
+            for (String id : history.split(",")) {
+                ids.add(Integer.parseInt(id));
+            }
+            assertEquals(history, draw + 1, ids.size());
+            assertTrue(ids.remove(0));
+            assertTrue(ids.containsAll(drawn));
+            ids.removeAll(drawn);
+            int id = ids.iterator().next();
+            assertTrue(history, id >= 1 && id <= 45);
+            assertEquals(words.get(id), word);
+            drawn.add(id);
+        }
+    }
+
+    @Test
+    public void passesRunOutPerTurnAndEachPointGoesToTheDrawingTeam() {
+        open("10", null);
+        Dialog popup = basla();
+        for (int pass = 2; pass >= 0; pass--) {
+            revealAndStart(popup);
+            click(game.findViewById(R.id.btnPasCizim));
+            assertEquals(String.valueOf(pass), text(R.id.txtCizimPasHakki));
+            popup = ShadowDialog.getLatestDialog();
+        }
+        revealAndStart(popup);
+        click(game.findViewById(R.id.btnPasCizim));
+        assertEquals("Pas hakkınız bulunmuyor!", ShadowToast.getTextOfLatestToast());
+        assertSame(popup, ShadowDialog.getLatestDialog());
+        assertFalse(popup.isShowing());
+        idle(11000);
+
+        revealAndStart(basla());
+        assertEquals("3", text(R.id.txtCizimPasHakki));
+        click(game.findViewById(R.id.btnDogruCizim));
+        assertEquals("1", text(R.id.txtCizimSkor));
+        revealAndStart(ShadowDialog.getLatestDialog());
+        idle(11000);
+        assertTrue(app.follow());
+        Activity result = app.current.get();
+        assertTrue(result instanceof SonucKazanan);
+        assertEquals("Takım 2", ((TextView) result.findViewById(R.id.txtKazananAd)).getText().toString());
+        assertEquals("takim2", result.getIntent().getStringExtra("kazananTakimSira"));
     }
 }

@@ -115,25 +115,22 @@ public class AdsAndSignInTest {
     }
 
     @Test
-    public void signInStoresThePlayerOrTheGuest() throws IOException {
+    public void signInStoresThePlayerOrTheGuest() throws Exception {
         AppStart app = new AppStart();
         KeyValueDbHelper db = MenuTest.db();
-        app.launch();
-        MenuTest.idle();
+        MenuTest.splashAfterIntro(app);
         assertEquals("misafir", db.getValue("kullaniciAd"));
         assertEquals("0", db.getValue("kullaniciId"));
 
         AppStart.reset();
         GamesConnectService.player = new String[] {"g0123456789", "Oyuncu Bir"};
-        app.launch();
-        MenuTest.idle();
+        MenuTest.splashAfterIntro(app);
         assertEquals("Oyuncu Bir", db.getValue("kullaniciAd"));
         assertEquals("g0123456789", db.getValue("kullaniciId"));
 
         // A later start without sign-in puts the guest back.
         AppStart.reset();
-        app.launch();
-        MenuTest.idle();
+        MenuTest.splashAfterIntro(app);
         assertEquals("misafir", db.getValue("kullaniciAd"));
         assertEquals("0", db.getValue("kullaniciId"));
     }
@@ -155,7 +152,7 @@ public class AdsAndSignInTest {
     }
 
     @Test
-    public void appOpenAdShowsOnForegroundAndResetsWhenDone() {
+    public void appOpenAdShowsOnForegroundAndResetsWhenDone() throws InterruptedException {
         MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
         LoadedAppOpenAd ad = new LoadedAppOpenAd();
         application.appOpenAdManager.appOpenAd = ad;
@@ -181,5 +178,6 @@ public class AdsAndSignInTest {
         app.current.stop().start();
         assertEquals(1, second.shownOn.size());
         assertEquals(1, ad.shownOn.size());
+        MenuTest.waitForIntro((MainActivity) splash);
     }
 }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -22,7 +23,6 @@ import android.view.ViewGroup;
 import app.billing.KeyValueDbHelper;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +49,29 @@ public class MenuTest {
         return (AnaSayfa) app.settle();
     }
 
+    /**
+     * Runs the looper until the splash's version check has failed (as it does on this host) and its
+     * intro has run, so no late answer reaches a later step; drops the screens it asked for.
+     */
+    static void waitForIntro(MainActivity splash) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(splash.isFinishing());
+        while (nextStarted() != null) {
+            continue;
+        }
+    }
+
+    static MainActivity splashAfterIntro(AppStart app) throws InterruptedException {
+        app.launch();
+        MainActivity splash = (MainActivity) app.current.get();
+        waitForIntro(splash);
+        return splash;
+    }
+
     static KeyValueDbHelper db() {
         return new KeyValueDbHelper(RuntimeEnvironment.getApplication());
     }
@@ -62,13 +85,13 @@ public class MenuTest {
     }
 
     static int countRows(SQLiteDatabase words, String table) {
-        return (int) android.database.DatabaseUtils.queryNumEntries(words, table);
+        return (int) DatabaseUtils.queryNumEntries(words, table);
     }
 
     @Test
-    public void firstStartStoresTheDefaultsAndCopiesTheWordDatabase() {
+    public void firstStartStoresTheDefaultsAndCopiesTheWordDatabase() throws InterruptedException {
         AppStart app = new AppStart();
-        app.launch();
+        MainActivity splash = splashAfterIntro(app);
         KeyValueDbHelper db = db();
         String[][] defaults = {{"takim1", "Takım 1"}, {"takim2", "Takım 2"}, {"oyunSuresi", "150"}, {"pasHakki", "3"},
                 {"oyunAdedi", "3"}, {"tabuPuani", "1"}, {"reklamlariKaldir", "0"}, {"versiyonKontrol", "7"},
@@ -78,7 +101,7 @@ public class MenuTest {
         for (String[] entry : defaults) {
             assertEquals(entry[0], entry[1], db.getValue(entry[0]));
         }
-        String path = app.current.get().getDatabasePath("tabula.db").getPath();
+        String path = splash.getDatabasePath("tabula.db").getPath();
         SQLiteDatabase words = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
         assertTrue(countRows(words, "kelimeler") >= 60);
         int drawingWords = countRows(words, "kelimeler2");
@@ -90,7 +113,7 @@ public class MenuTest {
         // but resets the ad flags.
         db.updateValue("oyunSuresi", "300");
         db.updateValue("reklamlariKaldir", "1");
-        app.launch();
+        splashAfterIntro(app);
         assertEquals("300", db.getValue("oyunSuresi"));
         assertEquals("0", db.getValue("reklamlariKaldir"));
         words = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
@@ -100,9 +123,7 @@ public class MenuTest {
 
     @Test
     public void newerVersionOpensTheUpdateDialog() throws Exception {
-        AppStart app = new AppStart();
-        app.launch();
-        MainActivity splash = (MainActivity) app.current.get();
+        MainActivity splash = splashAfterIntro(new AppStart());
         long installed = splash.getPackageManager().getPackageInfo(splash.getPackageName(), 0).versionCode;
         new ads.AdManager(splash, 24).e("{\"versiyon\": " + (installed + 1) + "}");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -114,30 +135,26 @@ public class MenuTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + splash.getPackageName(),
                 store.getDataString());
+        assertNull(nextStarted());
 
         new ads.AdManager(splash, 24).e(String.valueOf(installed + 5));
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Daha Sonra", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        // The intro (logo slide 1.5 s) ends before the failed version check could start another one.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        idle();
         assertFalse(dialog.isShowing());
         assertEquals(OnboardingActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
     }
 
     @Test
     public void sameOrUnreadableVersionGoesOnToTheIntro() throws Exception {
-        AppStart app = new AppStart();
-        for (String body : new String[] {"installed", "sürüm yok", ""}) {
-            app.launch();
-            MainActivity splash = (MainActivity) app.current.get();
-            long installed = splash.getPackageManager().getPackageInfo(splash.getPackageName(), 0).versionCode;
-            new ads.AdManager(splash, 24).e(body.equals("installed") ? String.valueOf(installed) : body);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity splash = splashAfterIntro(new AppStart());
+        long installed = splash.getPackageManager().getPackageInfo(splash.getPackageName(), 0).versionCode;
+        for (String body : new String[] {String.valueOf(installed), "sürüm yok", ""}) {
+            new ads.AdManager(splash, 24).e(body);
+            idle();
             assertNull(body, ShadowAlertDialog.getLatestAlertDialog());
             assertEquals(body, OnboardingActivity.class.getName(), nextStarted().getComponent().getClassName());
-            app.settle();
         }
     }
 

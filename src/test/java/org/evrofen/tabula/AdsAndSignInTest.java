@@ -44,7 +44,7 @@ public class AdsAndSignInTest {
     @Test
     public void rewardedVideoSwitchesTheAdsOff() {
         AppStart app = new AppStart();
-        AnaSayfa menu = MenuTest.firstMenu(app);
+        AnaSayfa menu = app.menu();
         KeyValueDbHelper db = MenuTest.db();
         String defaultTime = db.getValue("reklamlariKaldirVideoSaat");
         assertEquals(View.VISIBLE, menu.imgOdulluVideo.getVisibility());
@@ -80,7 +80,7 @@ public class AdsAndSignInTest {
     @Test
     public void bannersAndInterstitialsRunOnlyWhileAdsAreOn() {
         AppStart app = new AppStart();
-        AnaSayfa menu = MenuTest.firstMenu(app);
+        AnaSayfa menu = app.menu();
         KeyValueDbHelper db = MenuTest.db();
         assertNotNull(IronSource.interstitialListener);
         ViewGroup container = bannerOnAbout(menu);

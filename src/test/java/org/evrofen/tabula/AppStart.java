@@ -84,6 +84,13 @@ public class AppStart {
         show(Robolectric.buildActivity(MainActivity.class).setup());
     }
 
+    /** First start: splash, onboarding closed by its button, the main menu. */
+    AnaSayfa menu() {
+        launch();
+        settle().findViewById(R.id.btnTanitimBitir).performClick();
+        return (AnaSayfa) settle();
+    }
+
     /** Runs the looper until no new screen comes for SETTLE of looper time, past the splash. */
     Activity settle() {
         long deadline = System.currentTimeMillis() + 30000;

@@ -42,13 +42,6 @@ public class MenuTest {
         AppStart.reset();
     }
 
-    /** First start: splash, onboarding, "bitir" to the main menu (its first visit). */
-    static AnaSayfa firstMenu(AppStart app) {
-        app.launch();
-        app.settle().findViewById(R.id.btnTanitimBitir).performClick();
-        return (AnaSayfa) app.settle();
-    }
-
     /**
      * Runs the looper until the splash's version check has failed (as it does on this host) and its
      * intro has run, so no late answer reaches a later step; drops the screens it asked for.
@@ -161,7 +154,7 @@ public class MenuTest {
     @Test
     public void menuButtonsOpenTheirScreens() {
         AppStart app = new AppStart();
-        AnaSayfa menu = firstMenu(app);
+        AnaSayfa menu = app.menu();
         Object[][] buttons = {{R.id.btnHakkimizda, Hakkimizda.class}, {R.id.btnMagaza, Magaza.class},
                 {R.id.btnNasilOynanir, NasilOynanir.class}, {R.id.btnAyarlar, Ayarlar.class},
                 {R.id.btnYeniOyun, OyunBasliyor.class, "tabu"}, {R.id.btnCizim, OyunBasliyor.class, "cizerekAnlat"}};
@@ -178,7 +171,7 @@ public class MenuTest {
     @Test
     public void backOnTheMenuAsksBeforeQuitting() {
         AppStart app = new AppStart();
-        AnaSayfa menu = firstMenu(app);
+        AnaSayfa menu = app.menu();
         Vibrator vibrator = (Vibrator) menu.getSystemService(Context.VIBRATOR_SERVICE);
         db().updateValue("titresimKontrol", "1");
         menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -214,7 +207,7 @@ public class MenuTest {
     @Test
     public void firstMenuVisitShowsTheTapTargetThatLeadsToSettings() {
         AppStart app = new AppStart();
-        AnaSayfa menu = firstMenu(app);
+        AnaSayfa menu = app.menu();
         TapTargetView overlay = tapTarget(menu);
         assertNotNull(overlay);
         overlay.performClick();
@@ -231,7 +224,7 @@ public class MenuTest {
     @Test
     public void everyFifthMenuStartAsksForAReviewWhileOnline() {
         AppStart app = new AppStart();
-        firstMenu(app);
+        app.menu();
         KeyValueDbHelper db = db();
         assertEquals("1", db.getValue("puanla"));
         assertTrue(ShadowLog.getLogsForTag("DENEME").stream().noneMatch(log -> log.msg.startsWith("HATA")));

@@ -43,13 +43,6 @@ public class ScreensTest {
         app = new AppStart();
     }
 
-    /** First launch, onboarding closed by its button: the main menu. */
-    static AnaSayfa menu(AppStart app) {
-        app.launch();
-        app.settle().findViewById(R.id.btnTanitimBitir).performClick();
-        return (AnaSayfa) app.settle();
-    }
-
     /** Clicks a view and opens the screen the app asked for. */
     static Activity open(AppStart app, View view) {
         view.performClick();
@@ -120,7 +113,7 @@ public class ScreensTest {
 
     @Test
     public void aboutSendsMailOpensThePrivacyPageAndClosesToTheMenu() {
-        Hakkimizda about = (Hakkimizda) open(app, menu(app).findViewById(R.id.btnHakkimizda));
+        Hakkimizda about = (Hakkimizda) open(app, app.menu().findViewById(R.id.btnHakkimizda));
 
         about.findViewById(R.id.btnIletisim).performClick();
         assertTrue(played(about.sharedHelper.mediaPlayer));
@@ -141,7 +134,7 @@ public class ScreensTest {
 
     @Test
     public void howToPlayOpensTheStorePageAndClosesToTheMenu() {
-        NasilOynanir help = (NasilOynanir) open(app, menu(app).findViewById(R.id.btnNasilOynanir));
+        NasilOynanir help = (NasilOynanir) open(app, app.menu().findViewById(R.id.btnNasilOynanir));
 
         help.findViewById(R.id.btnPuanVer).performClick();
         Intent store = started();
@@ -159,7 +152,7 @@ public class ScreensTest {
 
     @Test
     public void gameStartShowsTheTeamsSlidesTheVsInAndOpensTheTabuGame() {
-        menu(app).findViewById(R.id.btnYeniOyun).performClick();
+        app.menu().findViewById(R.id.btnYeniOyun).performClick();
         idleFor(0);
         // The menu goes first: its running animations would move the looper clock.
         app.current.pause().stop().destroy();
@@ -185,7 +178,7 @@ public class ScreensTest {
 
     @Test
     public void gameStartRoutesTheDrawingGameAndAnyOtherCodeToTheMenu() {
-        OyunBasliyor draw = (OyunBasliyor) open(app, menu(app).findViewById(R.id.btnCizim));
+        OyunBasliyor draw = (OyunBasliyor) open(app, app.menu().findViewById(R.id.btnCizim));
         assertTrue(text(draw, R.id.txtGecisMetni).contains("Kelimeyi Göster"));
         idleFor(2600);
         assertEquals(CizimEkrani.class.getName(), target(started()));

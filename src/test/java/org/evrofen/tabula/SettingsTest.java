@@ -32,7 +32,7 @@ public class SettingsTest {
     public void setUp() throws IOException {
         AppStart.reset();
         app = new AppStart();
-        settings = (Ayarlar) ScreensTest.open(app, ScreensTest.menu(app).findViewById(R.id.btnAyarlar));
+        settings = (Ayarlar) ScreensTest.open(app, app.menu().findViewById(R.id.btnAyarlar));
         db = new KeyValueDbHelper(settings);
     }
 

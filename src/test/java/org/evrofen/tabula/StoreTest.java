@@ -48,13 +48,6 @@ public class StoreTest {
         db = new KeyValueDbHelper(RuntimeEnvironment.getApplication());
     }
 
-    /** Launch, click through the onboarding, and stand on the main menu. */
-    AnaSayfa mainMenu() {
-        app.launch();
-        app.settle().findViewById(R.id.btnTanitimBitir).performClick();
-        return (AnaSayfa) app.settle();
-    }
-
     /** Clicks the menu's store button and opens the store the menu asked for. */
     Magaza openStore(AnaSayfa menu) {
         menu.findViewById(R.id.btnMagaza).performClick();
@@ -124,7 +117,7 @@ public class StoreTest {
 
     @Test
     public void storeShowsTheRemoveAdsOfferAndPreparesTheBuyFlow() {
-        Magaza store = openStore(mainMenu());
+        Magaza store = openStore(app.menu());
         assertEquals(R.drawable.icon_reklam, createdFrom(store.removeAdsButton));
         assertEquals(View.VISIBLE, store.infoImage.getVisibility());
         assertEquals(store.getString(R.string.magazaBaslik), store.titleView.getText().toString());
@@ -139,7 +132,7 @@ public class StoreTest {
 
     @Test
     public void removeAdsClickIsCancelledAndBuysNothing() {
-        Magaza store = openStore(mainMenu());
+        Magaza store = openStore(app.menu());
         await(() -> store.flowParams != null);
 
         store.removeAdsButton.performClick();
@@ -154,7 +147,7 @@ public class StoreTest {
 
     @Test
     public void completedPurchaseIsSavedConsumedRemovesAdsAndOpensTheMainMenu() throws JSONException {
-        Magaza store = openStore(mainMenu());
+        Magaza store = openStore(app.menu());
         await(() -> store.flowParams != null);
 
         // The user now owns the item; the billing library reports the completed purchase to the store's listener.
@@ -187,7 +180,7 @@ public class StoreTest {
 
     @Test
     public void ownedPurchasesAtStoreOpenAreSavedOnceAndOnlyUnacknowledgedOnesConsumed() throws JSONException {
-        AnaSayfa menu = mainMenu();
+        AnaSayfa menu = app.menu();
         c_2.ownedPurchases.add(removeAds("pending", false));
         c_2.ownedPurchases.get(0).c.put("purchaseState", 4);
         c_2.ownedPurchases.add(removeAds("acked", true));
@@ -236,7 +229,7 @@ public class StoreTest {
 
     @Test
     public void infoPopupOpensBelowTheIconAndCloseButtonReturnsToTheMenu() {
-        Magaza store = openStore(mainMenu());
+        Magaza store = openStore(app.menu());
         store.infoImage.performClick();
         idle();
         assertTrue(store.popupWindow.isShowing());

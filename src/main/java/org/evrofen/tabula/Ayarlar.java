@@ -86,7 +86,7 @@ public class Ayarlar extends AppCompatActivity {
         }
 
         // These listeners are set before the stored values are applied below, so setProgress there
-        // triggers them as well.
+        // triggers them whenever it changes a bar's value.
         seekBarSure.setOnSeekBarChangeListener(new TimerSeekBarListener(this, 0));
         seekBarPasHakki.setOnSeekBarChangeListener(new TimerSeekBarListener(this, 1));
         seekBarOyunSayisi.setOnSeekBarChangeListener(new TimerSeekBarListener(this, 2));
@@ -115,6 +115,10 @@ public class Ayarlar extends AppCompatActivity {
         seekBarSure.setProgress(oyunSuresi);
         seekBarOyunSayisi.setProgress(oyunAdedi);
         seekBarPasHakki.setProgress(pasHakki);
+        // A stored value equal to a bar's starting value changes nothing, so the duration and pass
+        // labels are set from the bars here as well.
+        new TimerSeekBarListener(this, 0).onProgressChanged(seekBarSure, seekBarSure.getProgress(), false);
+        new TimerSeekBarListener(this, 1).onProgressChanged(seekBarPasHakki, seekBarPasHakki.getProgress(), false);
         // A value of 1 switches the button background. Any other value keeps the layout default.
         if (musicSetting == 1) {
             btnMuzik.setBackground(this.getDrawable(R.drawable.button_muzik_default));

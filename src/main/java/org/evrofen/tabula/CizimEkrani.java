@@ -486,6 +486,7 @@ public class CizimEkrani extends AppCompatActivity {
      * answers.
      */
     public final void showExitDialog() {
+        pauseTimer();
         k4_2.M(this);
         AlertDialog.Builder uyari = new AlertDialog.Builder(this);
         uyari.setTitle("Uyarı!");

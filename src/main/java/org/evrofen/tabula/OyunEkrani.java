@@ -568,6 +568,7 @@ public class OyunEkrani extends AppCompatActivity {
         breakPopUp.show();
     }
     public final void confirmExit(){
+        timerDuraklat();
         k4_2.M(this);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle("Uyarı!");

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -300,6 +301,25 @@ public class DrawingGameTest {
         assertTrue(app.follow());
         assertTrue(app.current.get() instanceof SonucBerabere);
         assertEquals("cizerekAnlat", app.current.get().getIntent().getStringExtra("hangiOyun"));
+    }
+
+    @Test
+    public void backMidTurnHoldsTheClockAndHayirGoesOnWithTheSameTurn() {
+        open("30", null);
+        revealAndStart(basla());
+        idle(5000);
+        int paused = seconds();
+        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
+        idle(5000);
+        assertEquals(paused, seconds());
+        click(exit.getButton(AlertDialog.BUTTON_NEGATIVE));
+        idle(paused * 1000L - 1000);
+        assertEquals(View.VISIBLE, shown(R.id.lytCizimEkrani));
+        idle(2000);
+        assertEquals("Takım 2", text(R.id.txtSkorOyunSirasiAd));
+        idle(10000);
+        assertEquals("Takım 2", text(R.id.txtSkorOyunSirasiAd));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
 import app.billing.KeyValueDbHelper;
@@ -69,6 +70,16 @@ public class SettingsTest {
         assertEquals("120", db.getValue("oyunSuresi"));
         assertEquals("5", db.getValue("pasHakki"));
         assertEquals("7", db.getValue("oyunAdedi"));
+    }
+
+    @Test
+    public void reopenedSettingsLabelTheShortestDurationAndNoPasses() {
+        settings.seekBarSure.setProgress(10);
+        settings.seekBarPasHakki.setProgress(0);
+        Activity menu = ScreensTest.open(app, settings.btnKaydet);
+        Ayarlar again = (Ayarlar) ScreensTest.open(app, menu.findViewById(R.id.btnAyarlar));
+        assertEquals("10", again.durationLabel.getText().toString());
+        assertEquals("0", again.passLabel.getText().toString());
     }
 
     @Test

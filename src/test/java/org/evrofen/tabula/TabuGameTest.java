@@ -354,6 +354,24 @@ public class TabuGameTest {
     }
 
     @Test
+    public void backMidTurnHoldsTheClockAndHayirGoesOnWithTheSameTurn() {
+        startGame("oyunSuresi", "30");
+        click(R.id.btnSkorBasla);
+        idle(Duration.ofSeconds(5));
+        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AlertDialog exit = exitDialog();
+        idle(Duration.ofSeconds(5));
+        assertEquals("25", text(R.id.txtSure));
+        exit.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(Duration.ofSeconds(24));
+        assertEquals("Takım 1", text(R.id.txtTakimAdi));
+        assertTrue(shown(R.id.LayoutOyun));
+        idle(Duration.ofSeconds(2));
+        assertEquals("Takım 2", text(R.id.txtSkorOyunSirasiAd));
+        assertEquals("1. OYUN", text(R.id.txtSkorOyun));
+    }
+
+    @Test
     public void breakPausesTheTimerDevamResumesAndAnaMenuAsksToExit() {
         startGame("oyunSuresi", "30");
         click(R.id.btnSkorBasla);

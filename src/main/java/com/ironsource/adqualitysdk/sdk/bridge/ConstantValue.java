@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import java.util.Objects;
+
 /**
  * Node holding a fixed value.
  */
@@ -14,6 +16,16 @@ public class ConstantValue<T> extends Expression {
     @Override
     public EvalResult evaluateNode(Environment environment, Scope scope) {
         return new EvalResult(value);
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        return that != null && getClass() == that.getClass() && Objects.equals(value, ((ConstantValue<?>) that).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(value);
     }
 
     @Override

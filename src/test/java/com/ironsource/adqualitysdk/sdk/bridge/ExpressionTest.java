@@ -1,8 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 import org.junit.Test;
@@ -37,6 +39,18 @@ public class ExpressionTest {
         assertEquals("", c(1).describe());
         assertEquals("5", Expression.formatArguments(new Object[] {5}));
         assertEquals("", Expression.formatArguments(new Object[0]));
+    }
+
+    @Test
+    public void separatelyBuiltTreesWithEqualLeavesAreEqual() {
+        Expression tree = new NumericAdder(new IntegerValue(1, null), new IntegerValue(2, null), null);
+        Expression same = new NumericAdder(new IntegerValue(1, null), new IntegerValue(2, null), null);
+        // assertTrue, not assertEquals: a failure message would print the operator nodes, whose
+        // toString needs the decoders.
+        assertTrue(tree.equals(same));
+        assertEquals(tree.hashCode(), same.hashCode());
+        assertFalse(tree.equals(new NumericAdder(new IntegerValue(1, null), new IntegerValue(3, null), null)));
+        assertTrue(new FieldAccess(c("a"), "f", null).equals(new FieldAccess(c("a"), "f", null)));
     }
 
     @Test

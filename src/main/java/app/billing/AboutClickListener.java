@@ -1,5 +1,6 @@
 package app.billing;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -28,13 +29,16 @@ public final class AboutClickListener implements View.OnClickListener {
             case 0:
                 activity.sharedHelper.stop();
                 activity.sharedHelper.play(activity, "normal");
-                // SENDTO with a mailto URI offers only mail apps; startActivity throws
-                // ActivityNotFoundException if none is installed.
+                // SENDTO with a mailto URI offers only mail apps.
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:info@vendor.example"));
                 intent.putExtra("android.intent.extra.SUBJECT", "Tabula");
                 intent.putExtra("android.intent.extra.TEXT", "Merhaba, ");
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No mail app is installed: the tap does nothing and the screen stays.
+                }
                 return;
 
             case 1:

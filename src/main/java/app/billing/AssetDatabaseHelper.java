@@ -36,8 +36,9 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
     /** Copies the packaged database asset over the app's database file by streaming its bytes. */
     public final void copyFromAssets() throws IOException {
         // Opening the database first makes the framework create the databases directory, so the
-        // FileOutputStream below has somewhere to write.
-        getReadableDatabase();
+        // FileOutputStream below has somewhere to write. Closing it leaves no connection open on the
+        // file that is replaced; the next query opens the copied file afresh.
+        getReadableDatabase().close();
         InputStream inputStream = context.getAssets().open(assetName);
         // Overwrites the existing database file, discarding any rows written to it since the last
         // copy.

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public final class InterstitialLoadCallback
 extends InterstitialAdLoadCallback
 {
-    public void onAdLoaded(Object loadedAd) {
-        InterstitialAd ad = (InterstitialAd)loadedAd;
+    @Override
+    public void onAdLoaded(InterstitialAd ad) {
         // Published through the static holder so any screen can show it.
         InterstitialHolder.interstitialAd = (InterstitialAd)ad;
         String message = "onAdLoaded Admob";

@@ -53,7 +53,7 @@ public class CizimEkrani extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public final KeyValueDbHelper settings = new KeyValueDbHelper(this);
-    public MediaPlayer sesOynat = new MediaPlayer();
+    public MediaPlayer sesOynat;
     /**
      * Set to 1 by startTimer and never set back, so it means a timer has been created. pauseTimer
      * relies on it to avoid calling cancel on a null countDownTimer.
@@ -215,6 +215,7 @@ public class CizimEkrani extends AppCompatActivity {
                 cursor.moveToFirst();
                 int kelimeColumnIndex = cursor.getColumnIndex("kelime");
                 currentWord = cursor.getString(kelimeColumnIndex);
+                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -544,6 +545,7 @@ public class CizimEkrani extends AppCompatActivity {
         if (sesOynat.isPlaying()) {
             sesOynat.pause();
         }
+        sesOynat.release();
     }
 
     /**

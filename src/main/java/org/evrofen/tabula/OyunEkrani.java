@@ -211,7 +211,7 @@ public class OyunEkrani extends AppCompatActivity {
     }
     public int tabuSay;
     public int timerState =0;
-    public MediaPlayer countdownSound = new MediaPlayer(); // MediaPlayer nesnesi oluşturuldu
+    public MediaPlayer countdownSound; // MediaPlayer nesnesi onCreate'te oluşturulur
 
     public final void showInterstitialAd() {
 
@@ -410,6 +410,12 @@ public class OyunEkrani extends AppCompatActivity {
      }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        countdownSound.release();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         wasPaused = false;
@@ -484,7 +490,7 @@ public class OyunEkrani extends AppCompatActivity {
                 this.kelime4.setText(kelime4);
                 this.kelime5.setText(kelime5);
                 this.kelime6.setText(kelime6);
-
+                kelimeTablo.close();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -133,6 +133,16 @@ public class ScreensTest {
     }
 
     @Test
+    public void aboutMailWithNoMailAppKeepsTheScreen() {
+        Hakkimizda about = (Hakkimizda) open(app, app.menu().findViewById(R.id.btnHakkimizda));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        about.findViewById(R.id.btnIletisim).performClick();
+        assertNull(started());
+        assertFalse(about.isFinishing());
+    }
+
+    @Test
     public void howToPlayOpensTheStorePageAndClosesToTheMenu() {
         NasilOynanir help = (NasilOynanir) open(app, app.menu().findViewById(R.id.btnNasilOynanir));
 

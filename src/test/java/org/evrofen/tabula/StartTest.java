@@ -1,10 +1,13 @@
 package org.evrofen.tabula;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 
+import app.billing.AssetDatabaseHelper;
 import app.billing.KeyValueDbHelper;
 
 import java.io.IOException;
@@ -13,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -42,5 +46,15 @@ public class StartTest {
         app.launch();
         assertTrue(String.valueOf(app.screens), app.settle() instanceof AnaSayfa);
         assertEquals(5, app.screens.size());
+    }
+
+    @Test
+    public void theWordCopyClosesTheHelpersConnectionAndItsCountsReadTheCopiedFile() throws IOException {
+        AssetDatabaseHelper helper = new AssetDatabaseHelper(RuntimeEnvironment.getApplication());
+        SQLiteDatabase open = helper.getReadableDatabase();
+        helper.copyFromAssets();
+        assertFalse(open.isOpen());
+        assertEquals(66, helper.countWords());
+        assertEquals(45, helper.countSecondaryWords());
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Google Mobile Ads (AdMob) InterstitialAdLoadCallback (not generic: the app overrides onAdLoaded(Object)).
+// Stand-in for the Google Mobile Ads (AdMob) InterstitialAdLoadCallback: onAdLoaded takes the InterstitialAd.
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback {
-    public void onAdLoaded(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {

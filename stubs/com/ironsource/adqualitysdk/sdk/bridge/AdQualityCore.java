@@ -9,7 +9,6 @@ import org.json.JSONObject;
 public final class AdQualityCore {
     // Test settings: only a test's own call changes them; tests call reset() in @Before.
     public static boolean online;
-    public static boolean debug;
 
     private static final AdQualityCore INSTANCE = new AdQualityCore();
     private final List<Callback> callbacks = new ArrayList<>();
@@ -21,7 +20,6 @@ public final class AdQualityCore {
 
     public static void reset() {
         online = false;
-        debug = false;
         synchronized (INSTANCE) {
             INSTANCE.ready = false;
             INSTANCE.callbacks.clear();
@@ -53,10 +51,6 @@ public final class AdQualityCore {
 
     public boolean isOnline() {
         return online;
-    }
-
-    public boolean isDebug() {
-        return debug;
     }
 
     public boolean isEnabled() {

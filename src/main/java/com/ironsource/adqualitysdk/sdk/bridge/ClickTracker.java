@@ -153,10 +153,8 @@ public final class ClickTracker {
         String cacheKey = click.getValue();
 
         if (AdQualityCore.getInstance().isOnline()) {
-            if (AdQualityCore.getInstance().isDebug()) {
-                CallbackTask task = new SendTask(this, requestUrl, click, cacheKey, listener);
-                TimeUtils.post(task);
-            }
+            CallbackTask task = new SendTask(this, requestUrl, click, cacheKey, listener);
+            TimeUtils.post(task);
         }
     }
 

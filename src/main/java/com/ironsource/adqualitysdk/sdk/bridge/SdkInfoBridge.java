@@ -11,6 +11,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -151,7 +152,7 @@ public final class SdkInfoBridge extends BaseBridge {
         opIndex = i2 % 128;
         if (i2 % 2 != 0) {
         }
-        String lowerCase = ISAdQualityAdType.fromInt(getArg(list, 0, Integer.class).intValue()).name().toLowerCase();
+        String lowerCase = ISAdQualityAdType.fromInt(getArg(list, 0, Integer.class).intValue()).name().toLowerCase(Locale.ROOT);
         int i3 = opCount + 81;
         opIndex = i3 % 128;
         if ((i3 % 2 != 0 ? '^' : 'N') != 'N') {

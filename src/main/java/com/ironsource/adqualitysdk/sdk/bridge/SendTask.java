@@ -120,7 +120,7 @@ final class SendTask extends CallbackTask {
                     return;
                 }
                 if (ClickTracker.getConfig(outer).getNetwork().isOnline()) {
-                    if ((response.getStatus().getCode() == 403 || response.getStatus().getCode() == 404)
+                    if (response != null && (response.getStatus().getCode() == 403 || response.getStatus().getCode() == 404)
                             && endpoint.contains(decodeString(null, null, View.MeasureSpec.getMode(0) + 127, "").intern())) {
                         click.reset();
                         outer.trackClick(click, listener);

@@ -57,7 +57,6 @@ public class ClickTrackerTest {
     @Test
     public void queuedClickIsSentToTheSourceOnceTheCoreIsReady() throws Exception {
         AdQualityCore.online = true;
-        AdQualityCore.debug = true;
         ClickTracker tracker = new ClickTracker(app, new ClickConfig(app), source);
         assertNull(tracker.trackUrl(AD_URL, "k", null));
         assertNull(tracker.trackUrl("", "k", null));
@@ -70,7 +69,6 @@ public class ClickTrackerTest {
     @Test
     public void notFoundResetsTheClickAndOfflineSendsWaitForTheNetwork() throws Exception {
         AdQualityCore.online = true;
-        AdQualityCore.debug = true;
         AdQualityCore.becomeReady();
         ClickTracker tracker = new ClickTracker(app, new ClickConfig(app), source);
         ClickData gone = new ClickData.SimpleClickData(AD_URL + "gone", "k");

@@ -25,7 +25,7 @@ public final class AdvertisingIdInfo extends LiteMessage {
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"idfa_", ""};
+                Object[] objects = {"limitAdTracking_", "optOut_"};
                 return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new AdvertisingIdInfo();

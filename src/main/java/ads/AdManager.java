@@ -2,6 +2,8 @@ package ads;
 
 import android.content.pm.PackageManager;
 
+import com.android.volley.Response;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -11,7 +13,7 @@ import org.evrofen.tabula.MainActivity;
  * Kind 24: the version-check response. The body's first integer is the latest versionCode; a
  * greater one than the installed app's opens the update dialog, anything else goes on to the intro.
  */
-public final class AdManager implements b3.o_2 {
+public final class AdManager implements Response.Listener {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,7 +23,7 @@ public final class AdManager implements b3.o_2 {
     }
 
     @Override
-    public final void e(Object response) {
+    public final void onResponse(Object response) {
         MainActivity activity = this.activity;
         long latestVersion = -1;
         Matcher matcher = Pattern.compile("\\d+").matcher(String.valueOf(response));

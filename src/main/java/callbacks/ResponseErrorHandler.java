@@ -2,10 +2,13 @@ package callbacks;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.evrofen.tabula.MainActivity;
 
 /** Kind 24: the version check failed; the error is logged and the intro goes on. */
-public final class ResponseErrorHandler implements b3.n_2 {
+public final class ResponseErrorHandler implements Response.ErrorListener {
     public final int kind;
     public final MainActivity activity;
 
@@ -15,7 +18,7 @@ public final class ResponseErrorHandler implements b3.n_2 {
     }
 
     @Override
-    public final void a(b3.q error) {
+    public final void onErrorResponse(VolleyError error) {
         MainActivity activity = this.activity;
         Log.d(activity.logTag, "Versiyon kontrol hatası: " + error.getMessage());
         activity.playIntroAnimation();

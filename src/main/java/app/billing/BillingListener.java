@@ -3,6 +3,9 @@ package app.billing;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.gms.internal.measurement.w4_2;
 import com.ironsource.xu;
 
@@ -14,7 +17,7 @@ import java.util.concurrent.Future;
 import org.evrofen.tabula.Magaza;
 
 /** Handles billing-service connection success/failure plus the response and errors of the purchase-saving request. */
-public final class BillingListener implements b3.n_2, a3.d_2, b3.o_2 {
+public final class BillingListener implements Response.ErrorListener, a3.d_2, Response.Listener {
 
     public final Magaza store;
 
@@ -23,18 +26,18 @@ public final class BillingListener implements b3.n_2, a3.d_2, b3.o_2 {
     }
 
     @Override
-    public void a(b3.q error) {
+    public void onErrorResponse(VolleyError error) {
         Magaza magaza = store;
-        b3.j_2 response = error.a;
+        NetworkResponse response = error.networkResponse;
         if (response != null) {
-            byte[] body = response.a;
+            byte[] body = response.data;
             if (body != null) {
                 // The raw response body is logged only when both the response and its body are
                 // present.
                 Log.d(magaza.logTag, "Hata:" + new String(body));
             }
         }
-        Toast.makeText(magaza.getApplicationContext(), error.getMessage() + error.b, Toast.LENGTH_SHORT).show();
+        Toast.makeText(magaza.getApplicationContext(), error.getMessage() + error.getNetworkTimeMs(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -113,7 +116,7 @@ public final class BillingListener implements b3.n_2, a3.d_2, b3.o_2 {
     }
 
     @Override
-    public void e(Object response) {
+    public void onResponse(Object response) {
         // The response must be a String; any other type throws ClassCastException.
         String message = (String) response;
         Log.d(store.logTag, message);

@@ -1,12 +1,14 @@
 package app.billing;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 import org.evrofen.tabula.Magaza;
 
 /** Posts the completed purchase details to the store's order-saving endpoint. */
-public final class SavePurchaseRequest extends c3.h_2 {
+public final class SavePurchaseRequest extends StringRequest {
 
     public final Magaza store;
 
@@ -17,8 +19,8 @@ public final class SavePurchaseRequest extends c3.h_2 {
     }
 
     @Override
-    public final Map h() {
-        // Values are read from the store when h runs, so the order fields must be set first; these
+    public final Map<String, String> getParams() {
+        // Values are read from the store when getParams runs, so the order fields must be set first; these
         // key names, spelling included, are what the endpoint receives.
         HashMap params = new HashMap();
         Magaza magaza = store;

@@ -4,6 +4,10 @@ import android.view.animation.Animation;
 
 import ads.AdManager;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import callbacks.ResponseErrorHandler;
 
 import org.evrofen.tabula.MainActivity;
@@ -26,6 +30,6 @@ implements Animation.AnimationListener
      * response and ResponseErrorHandler any failure.
      */
     public final void onAnimationEnd(Animation animation) { final MainActivity activity = this.activity;
-        c3.i_2.a(activity).a(new c3.h_2(0, "https://updates.example/Tabula/tabula_php/versionKontrol.php", new AdManager(activity, 24), new ResponseErrorHandler(activity, 24)));
+        Volley.newRequestQueue(activity).add(new StringRequest(Request.Method.GET, "https://updates.example/Tabula/tabula_php/versionKontrol.php", new AdManager(activity, 24), new ResponseErrorHandler(activity, 24)));
     }
 }

@@ -23,12 +23,11 @@ import app.billing.PurchaseListener;
 import app.billing.SavePurchaseRequest;
 import app.billing.ShopClickListener;
 
-import b3.e_2;
-import b3.m_2;
-
-import c3.i_2;
-
 import com.android.billingclient.api.Purchase;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.measurement.w4_2;
 import com.google.android.gms.internal.play_billing.p_2;
 
@@ -146,15 +145,15 @@ public class Magaza extends AppCompatActivity {
                     if (initialized == 0) {
 
                         // Instantiate the RequestQueue.
-                        m_2 queue = i_2.a(getApplicationContext());
+                        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
 
-                        c3.h_2 savePurchaseRequest = new SavePurchaseRequest(Magaza.this, new BillingListener(Magaza.this), new BillingListener(Magaza.this));
+                        StringRequest savePurchaseRequest = new SavePurchaseRequest(Magaza.this, new BillingListener(Magaza.this), new BillingListener(Magaza.this));
 
                         // Set the retry policy for the request
-                        savePurchaseRequest.k = new e_2(100000);
+                        savePurchaseRequest.setRetryPolicy(new DefaultRetryPolicy(100000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
                         // Add the request to the RequestQueue.
-                        queue.a(savePurchaseRequest);
+                        queue.add(savePurchaseRequest);
 
                         initialized = 1;
                     }

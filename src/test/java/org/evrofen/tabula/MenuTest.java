@@ -118,7 +118,7 @@ public class MenuTest {
     public void newerVersionOpensTheUpdateDialog() throws Exception {
         MainActivity splash = splashAfterIntro(new AppStart());
         long installed = splash.getPackageManager().getPackageInfo(splash.getPackageName(), 0).versionCode;
-        new ads.AdManager(splash, 24).e("{\"versiyon\": " + (installed + 1) + "}");
+        new ads.AdManager(splash, 24).onResponse("{\"versiyon\": " + (installed + 1) + "}");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Güncelleme Mevcut", shadowOf(dialog).getTitle().toString());
@@ -130,7 +130,7 @@ public class MenuTest {
                 store.getDataString());
         assertNull(nextStarted());
 
-        new ads.AdManager(splash, 24).e(String.valueOf(installed + 5));
+        new ads.AdManager(splash, 24).onResponse(String.valueOf(installed + 5));
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Daha Sonra", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -144,7 +144,7 @@ public class MenuTest {
         MainActivity splash = splashAfterIntro(new AppStart());
         long installed = splash.getPackageManager().getPackageInfo(splash.getPackageName(), 0).versionCode;
         for (String body : new String[] {String.valueOf(installed), "sürüm yok", ""}) {
-            new ads.AdManager(splash, 24).e(body);
+            new ads.AdManager(splash, 24).onResponse(body);
             idle();
             assertNull(body, ShadowAlertDialog.getLatestAlertDialog());
             assertEquals(body, OnboardingActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -158,7 +158,7 @@ public class StoreTest {
 
         assertEquals("1", db.getValue("reklamlariKaldir"));
         assertEquals("true", db.getValue("reklamlariKaldirSatinAlinmis"));
-        Map params = new SavePurchaseRequest(store, null, null).h();
+        Map params = new SavePurchaseRequest(store, null, null).getParams();
         assertEquals("GPA.tok-1", params.get("orderId"));
         assertEquals("tok-1", params.get("orderToken"));
         assertEquals("1", params.get("orderQuentity"));

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.billing.AppOpenAdHolder;
 import app.billing.AppOpenFullScreenCallback;
@@ -14,7 +14,7 @@ import app.billing.AppOpenFullScreenCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.pt1;
 
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, f_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public Activity currentActivity;
     public AppOpenAdHolder appOpenAdManager;
@@ -23,7 +23,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        k0_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdHolder();
     }
 
@@ -65,33 +65,33 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     @Override
-    public final void a(x_2 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
 
     }
 
     @Override
-    public final void b(x_2 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
 
     }
 
     @Override
-    public final void e(x_2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
 
     }
 
     @Override
-    public final void c(x_2 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
 
     }
 
     @Override
-    public final void d(x_2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
 
     }
 
     // Uygulama ön plana geldiğinde, reklam hazırsa ve gösterilmiyorsa açılış reklamını göster
     @Override
-    public final void f(x_2 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         AppOpenAdHolder appOpenAdManager = this.appOpenAdManager;
         Activity currentActivity = this.currentActivity;
         pt1 onShowAdCompleteListener = new pt1(appOpenAdManager);

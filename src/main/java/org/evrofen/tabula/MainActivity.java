@@ -14,6 +14,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.d_2;
 
@@ -28,8 +30,6 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.pt1;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.ironsource.mediationsdk.IronSource;
-
-import f.k_2;
 
 import g.f_2;
 
@@ -81,20 +81,20 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final void showUpdateDialog() {
-        k_2 builder = new k_2(this);
-        f.g_2 params = (f.g_2) builder.c;
-        params.d = "Güncelleme Mevcut";
-        params.f = "Uygulamanın yeni bir sürümü mevcut. Lütfen güncelleme yapın.";
-        params.k = false;
-        params.g = "Güncelle";
-        params.h = new RateDialogClickListener(MainActivity.this, 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = "Güncelleme Mevcut";
+        params.mMessage = "Uygulamanın yeni bir sürümü mevcut. Lütfen güncelleme yapın.";
+        params.mCancelable = false;
+        params.mPositiveButtonText = "Güncelle";
+        params.mPositiveButtonListener = new RateDialogClickListener(MainActivity.this, 0);
 
         if (updateState == 0) {
-            params.i = "Daha Sonra";
-            params.j = new RateDialogClickListener(MainActivity.this, 1);
+            params.mNegativeButtonText = "Daha Sonra";
+            params.mNegativeButtonListener = new RateDialogClickListener(MainActivity.this, 1);
         }
 
-        builder.f().show();
+        builder.create().show();
     }
 
     public final void handlePurchase(Purchase purchase) {

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.content.DialogInterface;
 
-import compat.ActivityHelper;
+import androidx.core.app.ActivityCompat;
 
 import org.evrofen.tabula.AnaSayfa;
 
@@ -15,9 +15,9 @@ implements DialogInterface.OnClickListener
     public ExitDialogClickListener(AnaSayfa anaSayfa) { this.activity = anaSayfa; }
 
     /**
-     * Any button ends activities through ActivityHelper.finishAll; the button index is ignored.
+     * Any button ends activities through ActivityCompat.finishAffinity; the button index is ignored.
      */
     public final void onClick(DialogInterface dialogInterface, int n) { AnaSayfa activity = this.activity;
-        ActivityHelper.finishAll(activity);
+        ActivityCompat.finishAffinity(activity);
     }
 }

@@ -7,6 +7,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,10 +87,10 @@ public final class GameCountdownTimer extends CountDownTimer {
                     alphaAnimation.setRepeatMode(2);
                     alphaAnimation.setRepeatCount(-1);
                     view.startAnimation(alphaAnimation);
-                    cizimEkrani.timerText.setTextColor(y.f_2.b(cizimEkrani, R.color.renkKirmizi));
+                    cizimEkrani.timerText.setTextColor(ContextCompat.getColor(cizimEkrani, R.color.renkKirmizi));
                 } else {
                     cizimEkrani.timerText.clearAnimation();
-                    cizimEkrani.timerText.setTextColor(y.f_2.b(cizimEkrani, R.color.renkBeyaz));
+                    cizimEkrani.timerText.setTextColor(ContextCompat.getColor(cizimEkrani, R.color.renkBeyaz));
                 }
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // Seconds within the current minute: 125000 ms gives 125 − 120 = 5.
@@ -124,10 +125,10 @@ public final class GameCountdownTimer extends CountDownTimer {
                     alphaAnimation.setRepeatMode(2);
                     alphaAnimation.setRepeatCount(-1);
                     view.startAnimation(alphaAnimation);
-                    oyunEkrani.timerView.setTextColor(y.f_2.b(oyunEkrani, R.color.renkKirmizi));
+                    oyunEkrani.timerView.setTextColor(ContextCompat.getColor(oyunEkrani, R.color.renkKirmizi));
                 } else {
                     oyunEkrani.timerView.clearAnimation();
-                    oyunEkrani.timerView.setTextColor(y.f_2.b(oyunEkrani, R.color.renkBeyaz));
+                    oyunEkrani.timerView.setTextColor(ContextCompat.getColor(oyunEkrani, R.color.renkBeyaz));
                 }
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 long seconds = timeUnit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(millis));

@@ -29,8 +29,7 @@ public class LottieDrawable extends Drawable {
         animator.setRepeatMode(mode);
     }
 
-    // playAnimation
-    public void j() {
+    public void playAnimation() {
         animator.start();
         invalidateSelf();
     }

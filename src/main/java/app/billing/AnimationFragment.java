@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import animation.AnimationAction;
-
 import com.airbnb.lottie.LottieAnimationView;
 
 import fragments.BaseFragment;
@@ -38,8 +36,8 @@ public class AnimationFragment extends BaseFragment {
         // Loops without end, restarting from the first frame each time rather than reversing.
         animationView.setRepeatCount(ValueAnimator.INFINITE);
         animationView.setRepeatMode(ValueAnimator.RESTART);
-        animationView.n.add(AnimationAction.PLAY_OPTION);
-        animationView.h.j();  // Begin the animation
+        animationView.userActionsTaken.add(LottieAnimationView.UserActionTaken.PLAY_OPTION);
+        animationView.lottieDrawable.playAnimation();  // Begin the animation
         return root;
     }
 }

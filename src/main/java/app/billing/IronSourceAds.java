@@ -45,7 +45,7 @@ public abstract class IronSourceAds {
                     Log.d("DENEME", "Banner reklam çalıştı");
                     banner = IronSource.createBanner((Activity) context, ISBannerSize.BANNER);
                     bannerContainer.addView(banner);
-                    banner.setLevelPlayBannerListener(new com.google.android.gms.internal.measurement.r0_2(29));
+                    banner.setLevelPlayBannerListener(new IronSourceBannerListener(29));
                     IronSource.loadBanner(banner);
                 }
             } else {

@@ -15,12 +15,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.d_2;
 
 import app.billing.AssetDatabaseHelper;
 import app.billing.BillingConnectionListener;
 import app.billing.KeyValueDbHelper;
 import app.billing.LoginResultListener;
+import app.billing.MainMenuLaunchTask;
+import app.billing.OnboardingLaunchListener;
 import app.billing.RateDialogClickListener;
 import app.billing.UpdateCheckAnimationListener;
 
@@ -30,8 +31,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.ironsource.mediationsdk.IronSource;
 
 import f.k_2;
-
-import g.f_2;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -73,10 +72,10 @@ public class MainActivity extends AppCompatActivity {
 
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(animationY);
-            animatorSet.addListener(new d_2(this, 9));
+            animatorSet.addListener(new OnboardingLaunchListener(this, 9));
             animatorSet.start();
         } else {
-            new Handler().postDelayed(new f_2(this, 24), 1000);
+            new Handler().postDelayed(new MainMenuLaunchTask(this, 24), 1000);
         }
     }
 

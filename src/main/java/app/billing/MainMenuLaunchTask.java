@@ -1,4 +1,4 @@
-package g;
+package app.billing;
 
 import android.content.Intent;
 
@@ -6,11 +6,11 @@ import org.evrofen.tabula.AnaSayfa;
 import org.evrofen.tabula.MainActivity;
 
 /** Kind 24: after the splash the main menu opens. */
-public final class f_2 implements Runnable {
+public final class MainMenuLaunchTask implements Runnable {
     public final int kind;
     public final MainActivity activity;
 
-    public f_2(MainActivity activity, int kind) {
+    public MainMenuLaunchTask(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

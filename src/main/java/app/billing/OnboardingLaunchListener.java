@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.billing;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -8,11 +8,11 @@ import org.evrofen.tabula.MainActivity;
 import org.evrofen.tabula.OnboardingActivity;
 
 /** Kind 9: the splash logo has reached its place; the onboarding opens. */
-public final class d_2 extends AnimatorListenerAdapter {
+public final class OnboardingLaunchListener extends AnimatorListenerAdapter {
     public final int kind;
     public final MainActivity activity;
 
-    public d_2(MainActivity activity, int kind) {
+    public OnboardingLaunchListener(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,14 +1,14 @@
-package com.google.android.gms.internal.measurement;
+package app.billing;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
 /** Kind 29: the IronSource banner listener; the banner needs no answer to its callbacks. */
-public final class r0_2 implements LevelPlayBannerListener {
+public final class IronSourceBannerListener implements LevelPlayBannerListener {
     public final int kind;
 
-    public r0_2(int kind) {
+    public IronSourceBannerListener(int kind) {
         this.kind = kind;
     }
 

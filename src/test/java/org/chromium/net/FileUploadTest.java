@@ -25,6 +25,14 @@ public class FileUploadTest {
         public void onRewindSucceeded() {
             rewinds++;
         }
+
+        public void onReadError(Exception exception) {
+            throw new AssertionError(exception);
+        }
+
+        public void onRewindError(Exception exception) {
+            throw new AssertionError(exception);
+        }
     }
 
     @Test
@@ -33,7 +41,7 @@ public class FileUploadTest {
         Files.write(file, new byte[] {1, 2, 3, 4, 5});
         FileChannel[] opened = new FileChannel[1];
         int[] opens = new int[1];
-        d_2 provider = new d_2(() -> {
+        FileUploadProvider provider = new FileUploadProvider(() -> {
             opens[0]++;
             return opened[0] = FileChannel.open(file);
         });

@@ -4,29 +4,29 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
-public final class d_2 extends UploadDataProvider {
-    public volatile FileChannel a;
-    public final Object c;
-    public final c_2 b;
+public final class FileUploadProvider extends UploadDataProvider {
+    public volatile FileChannel channel;
+    public final Object lock;
+    public final FileChannelProvider provider;
 
-    public d_2(c_2 source) {
-        this.b = source;
-        this.c = new Object();
+    public FileUploadProvider(FileChannelProvider source) {
+        this.provider = source;
+        this.lock = new Object();
     }
 
     // Opens the channel lazily, only once, under the lock
-    public final FileChannel a() throws IOException {
+    public final FileChannel getChannel() throws IOException {
         // Double-checked locking: the volatile field lets callers skip the lock once the channel
         // exists.
-        FileChannel fileChannel = this.a;
+        FileChannel fileChannel = this.channel;
         if (fileChannel == null) {
-            synchronized (this.c) {
-                // Re-read under the lock so that two threads racing past the first check call g()
+            synchronized (this.lock) {
+                // Re-read under the lock so that two threads racing past the first check ask the provider
                 // only once.
-                FileChannel fileChannel2 = this.a;
+                FileChannel fileChannel2 = this.channel;
                 if (fileChannel2 == null) {
-                    fileChannel2 = this.b.g();
-                    this.a = fileChannel2;
+                    fileChannel2 = this.provider.getChannel();
+                    this.channel = fileChannel2;
                 }
                 fileChannel = fileChannel2;
             }
@@ -37,7 +37,7 @@ public final class d_2 extends UploadDataProvider {
     @Override // org.chromium.net.UploadDataProvider
     public final void close() throws IOException {
         // Closes only a channel that was already opened; it never opens one just to close it.
-        FileChannel fileChannel = this.a;
+        FileChannel fileChannel = this.channel;
         if (fileChannel != null) {
             fileChannel.close();
         }
@@ -46,7 +46,7 @@ public final class d_2 extends UploadDataProvider {
     @Override // org.chromium.net.UploadDataProvider
     public final void read(UploadDataSink uploadDataSink, ByteBuffer byteBuffer) throws IOException {
         if (!byteBuffer.hasRemaining()) throw new IllegalStateException("Cronet passed a buffer with no bytes remaining");
-        FileChannel channel = this.a();
+        FileChannel channel = this.getChannel();
         int i = 0;
         // Loops until at least one byte is read, so a zero-byte read is retried. At end of stream
         // (-1) it stops and still reports success with no bytes added.
@@ -62,12 +62,17 @@ public final class d_2 extends UploadDataProvider {
     public final void rewind(UploadDataSink uploadDataSink) throws IOException {
         // Rewinding moves the shared channel back to position 0, so the next read starts over from
         // the first byte.
-        a().position(0L);
+        getChannel().position(0L);
         uploadDataSink.onRewindSucceeded();
     }
 
     @Override // org.chromium.net.UploadDataProvider
     public final long getLength() throws IOException {
-        return a().size();
+        return getChannel().size();
+    }
+
+    /** Supplies the file's channel; the provider asks for it once, on first use. */
+    public interface FileChannelProvider {
+        FileChannel getChannel() throws IOException;
     }
 }

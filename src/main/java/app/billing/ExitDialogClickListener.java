@@ -17,7 +17,7 @@ implements DialogInterface.OnClickListener
     /**
      * Any button ends activities through ActivityHelper.finishAll; the button index is ignored.
      */
-    public final void onClick(DialogInterface dialogInterface, int n) { AnaSayfa activity = this.activity;
+    public final void onClick(DialogInterface dialogInterface, int which) { AnaSayfa activity = this.activity;
         ActivityHelper.finishAll(activity);
     }
 }

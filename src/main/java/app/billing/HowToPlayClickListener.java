@@ -14,7 +14,7 @@ implements View.OnClickListener
     public final int type;
     public final NasilOynanir activity;
 
-    public HowToPlayClickListener(NasilOynanir nasilOynanir, int i) { this.type = i;
+    public HowToPlayClickListener(NasilOynanir nasilOynanir, int type) { this.type = type;
         this.activity = nasilOynanir; }
 
     /**

@@ -17,7 +17,7 @@ implements View.OnClickListener
     public final int type;
     public final AnaSayfa activity;
 
-    public MainMenuClickListener(AnaSayfa anaSayfa, int i) { this.type = i;
+    public MainMenuClickListener(AnaSayfa anaSayfa, int type) { this.type = type;
         this.activity = anaSayfa; }
 
     /**

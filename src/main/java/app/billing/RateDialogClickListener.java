@@ -13,13 +13,13 @@ implements DialogInterface.OnClickListener
     public final int type;
     public final MainActivity activity;
 
-    public RateDialogClickListener(MainActivity mainActivity, int i) { this.type = i;
+    public RateDialogClickListener(MainActivity mainActivity, int type) { this.type = type;
         this.activity = mainActivity; }
 
     /**
      * The pressed button index is ignored; only the type set at construction decides the action.
      */
-    public final void onClick(DialogInterface dialogInterface, int n) { switch (this.type) {
+    public final void onClick(DialogInterface dialogInterface, int which) { switch (this.type) {
             case 0: {
                 MainActivity activity = this.activity;
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -16,7 +16,7 @@ implements Animation.AnimationListener
     public final Animation animation;
     public final AnaSayfa activity;
 
-    public RepeatingAnimationListener(AnaSayfa anaSayfa, Animation animation, int i) { this.type = i;
+    public RepeatingAnimationListener(AnaSayfa anaSayfa, Animation animation, int type) { this.type = type;
         this.activity = anaSayfa;
         this.animation = animation;
         this.counter = 0;

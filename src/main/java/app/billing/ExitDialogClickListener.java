@@ -17,7 +17,7 @@ implements DialogInterface.OnClickListener
     /**
      * Any button ends activities through ActivityCompat.finishAffinity; the button index is ignored.
      */
-    public final void onClick(DialogInterface dialogInterface, int n) { AnaSayfa activity = this.activity;
+    public final void onClick(DialogInterface dialogInterface, int which) { AnaSayfa activity = this.activity;
         ActivityCompat.finishAffinity(activity);
     }
 }

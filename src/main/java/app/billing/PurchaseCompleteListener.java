@@ -7,35 +7,32 @@ import com.google.android.gms.tasks.Task;
 
 import org.evrofen.tabula.AnaSayfa;
 
-import review.ReviewFlow;
-
-import reviews.ReviewException;
-import reviews.ReviewToken;
-
-import taskcallbacks.TaskResultListener;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 public final
 class PurchaseCompleteListener
 implements OnCompleteListener
 {
-    public final ReviewFlow helper;
+    public final ReviewManager reviewManager;
     public final AnaSayfa activity;
 
-    public PurchaseCompleteListener(AnaSayfa anaSayfa, ReviewFlow reviewFlow) { this.activity = anaSayfa;
-        this.helper = reviewFlow; }
+    public PurchaseCompleteListener(AnaSayfa anaSayfa, ReviewManager reviewManager) { this.activity = anaSayfa;
+        this.reviewManager = reviewManager; }
 
-    public final void onComplete(Task task) { ReviewFlow reviewFlow = this.helper;
+    public final void onComplete(Task task) { ReviewManager reviewManager = this.reviewManager;
         AnaSayfa activity = this.activity;
         try {
-            // A successful task carries the ReviewToken that launches the review flow; both
+            // A successful task carries the ReviewInfo that launches the review flow; both
             // outcomes of that launch go to TaskResultListener.
             if (task.isSuccessful()) {
-                reviewFlow.launch(activity, (ReviewToken)task.getResult()).addOnCompleteListener(new TaskResultListener()).addOnFailureListener(new TaskResultListener());
+                reviewManager.launchReviewFlow(activity, (ReviewInfo)task.getResult()).addOnCompleteListener(new TaskResultListener()).addOnFailureListener(new TaskResultListener());
             } else {
                 // A failure with another exception type fails this cast; that and any other
                 // exception are printed, not rethrown.
                 ReviewException reviewException = (ReviewException)task.getException();
-                Log.d("DENEME", "HATA: " + reviewException.status.code);
+                Log.d("DENEME", "HATA: " + reviewException.getErrorCode());
             }
         }
         catch (Exception exception) {

@@ -37,11 +37,12 @@ import tasks.BackgroundTask;
 
 import util.FontUtils;
 
-import v5.a_2;
-
-import w5.g_2;
-import w5.i_2;
-import w5.k_2;
+import com.google.android.play.core.review.internal.PendingSourceRemover;
+import com.google.android.play.core.review.internal.PlayStoreNotFoundException;
+import com.google.android.play.core.review.internal.ReviewManagerImpl;
+import com.google.android.play.core.review.internal.ReviewService;
+import com.google.android.play.core.review.internal.ReviewServiceConnection;
+import com.google.android.play.core.review.internal.ServiceRequest;
 
 import app.billing.IronSourceAds;
 import app.billing.MainMenuClickListener;
@@ -133,44 +134,44 @@ public class AnaSayfa extends AppCompatActivity {
                     context = this;
                 }
 
-                n3.e_2 reviewFlow = new n3.e_2(new v5.e_2(context));
-                v5.e_2 reviewService = (v5.e_2) reviewFlow.b;
-                r_2 logger = v5.e_2.c;
-                logger.a("requestInAppReview (%s)", reviewService.b);
+                ReviewManagerImpl reviewManager = new ReviewManagerImpl(new ReviewService(context));
+                ReviewService reviewService = reviewManager.service;
+                r_2 logger = ReviewService.logger;
+                logger.a("requestInAppReview (%s)", reviewService.packageName);
                 Task task;
-                // With no reviewService.a the task fails at once with a_2, and the listener below
+                // With no reviewService.connection the task fails at once with PlayStoreNotFoundException, and the listener below
                 // still receives that failed task.
-                if (reviewService.a == null) {
+                if (reviewService.connection == null) {
                     if (Log.isLoggable("PlayCore", 6)) {
                         Log.e("PlayCore", r_2.b(logger.b, "Play Store app is either not installed or not the official version", new Object[0]));
                     }
-                    task = Tasks.forException(new a_2());
+                    task = Tasks.forException(new PlayStoreNotFoundException());
                 } else {
                     TaskCompletionSource source = new TaskCompletionSource<>();
-                    k_2 connection = reviewService.a;
-                    i_2 requestTask = new i_2(reviewService, source, source, 2);
-                    // The source is registered under connection.f before the request is posted, so
+                    ReviewServiceConnection connection = reviewService.connection;
+                    ServiceRequest requestTask = new ServiceRequest(reviewService, source, source, 2);
+                    // The source is registered under connection.lock before the request is posted, so
                     // it is already tracked when the posted work runs.
-                    synchronized (connection.f) {
-                        connection.e.add(source);
-                        source.getTask().addOnCompleteListener(new g_2(connection, source));
+                    synchronized (connection.lock) {
+                        connection.pendingSources.add(source);
+                        source.getTask().addOnCompleteListener(new PendingSourceRemover(connection, source));
                     }
-                    synchronized (connection.f) {
+                    synchronized (connection.lock) {
                         // A count above zero before the increment only produces a debug log; the
                         // request is posted either way.
-                        if (connection.k.getAndIncrement() > 0) {
-                            r_2 connectionLogger = connection.b;
+                        if (connection.useCount.getAndIncrement() > 0) {
+                            r_2 connectionLogger = connection.logger;
                             if (Log.isLoggable("PlayCore", 3)) {
                                 Log.d("PlayCore", r_2.b(connectionLogger.b, "Already connected to the service.", new Object[0]));
                             }
                         }
                     }
-                    connection.a().post(new i_2(connection, source, requestTask, 0));
+                    connection.handler().post(new ServiceRequest(connection, source, requestTask, 0));
                     task = source.getTask();
                 }
                 // Both branches yield a Task, so the same listener handles both the immediate
                 // failure and the pending request.
-                task.addOnCompleteListener(new PurchaseCompleteListener(this, reviewFlow));
+                task.addOnCompleteListener(new PurchaseCompleteListener(this, reviewManager));
             }
         } else {
             db.updateValue("puanla", String.valueOf(puanla + 1));

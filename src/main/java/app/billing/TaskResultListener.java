@@ -1,5 +1,5 @@
-// Stand-in for the app's empty task callbacks (a compiled lambda): ignores a task's completion and failure.
-package taskcallbacks;
+// The app's empty task callbacks (a compiled lambda in PurchaseCompleteListener): ignores a task's completion and failure.
+package app.billing;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;

@@ -17,7 +17,7 @@ public final class ClickTracker {
     private static int charOffset;
     private static char[] charTable;
     private List<Runnable> pendingTasks;
-    private ClickStore tracker;
+    private ClickStore store;
     private ClickConfig config;
     private String sourceId;
 
@@ -29,7 +29,7 @@ public final class ClickTracker {
 
     public ClickTracker(Context context, ClickConfig config, String sourceId) {
         this.pendingTasks = new ArrayList<Runnable>();
-        this.tracker = new ClickStore(context,
+        this.store = new ClickStore(context,
                 decodeString(null, null, 127 - View.resolveSize(0, 0), "").intern(),
                 decodeString(null, null, 127 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), "").intern());
         this.config = config;
@@ -69,8 +69,8 @@ public final class ClickTracker {
         return clickTracker.pendingTasks;
     }
 
-    public static ClickStore getTracker(ClickTracker clickTracker) {
-        return clickTracker.tracker;
+    public static ClickStore getStore(ClickTracker clickTracker) {
+        return clickTracker.store;
     }
 
     // Decodes an encoded string through the character table, reading the codes in reverse order.
@@ -141,7 +141,7 @@ public final class ClickTracker {
             if (send)
                 sendClick(click, listener);
 
-            return this.tracker.getResult(populatedValue);
+            return this.store.getResult(populatedValue);
         }
         return null;
     }

@@ -114,7 +114,7 @@ final class SendTask extends CallbackTask {
                         return;
                     }
                     if (!TextUtils.isEmpty(parsedValue)) {
-                        ClickTracker.getTracker(outer).store(key, parsedValue);
+                        ClickTracker.getStore(outer).store(key, parsedValue);
                         LogBridge.post(new SendSuccessTask(listener, key, parsedValue));
                     }
                     return;

@@ -1,11 +1,15 @@
-// Stand-in for AndroidX AppCompat's AppCompatActivity: a plain Activity that carries its fragment host chain.
+// Stand-in for AndroidX AppCompat's AppCompatActivity: a plain Activity that carries its fragment manager
+// (getSupportFragmentManager comes from FragmentActivity in the real library).
 package androidx.appcompat.app;
 
 import android.app.Activity;
 
-import z0.FragmentController;
-import z0.u_2;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
-    public final FragmentController b = new FragmentController(new u_2(this));
+    private final FragmentManager fragmentManager = new FragmentManager(this);
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragmentManager;
+    }
 }

@@ -1,4 +1,5 @@
 // Stand-in for AndroidX's ViewPager: shows its adapter's fragment views one page at a time; a swipe turns a page.
+// It takes the FragmentPagerAdapter stand-in (the real one takes viewpager's PagerAdapter).
 package androidx.viewpager.widget;
 
 import android.app.Activity;
@@ -10,17 +11,16 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
-
-import pager.PagerAdapterBase;
 
 public class ViewPager extends FrameLayout {
     private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private final ArrayList<View> pages = new ArrayList<>();
     private final int touchSlop;
-    private PagerAdapterBase adapter;
+    private FragmentPagerAdapter adapter;
     private int currentItem;
     private float downX;
 
@@ -29,17 +29,17 @@ public class ViewPager extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(PagerAdapterBase adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         removeAllViews();
         pages.clear();
         this.adapter = adapter;
         currentItem = 0;
-        adapter.checkContainer(this);
+        adapter.startUpdate(this);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         for (int i = 0; i < adapter.getCount(); i++) {
-            BaseFragment fragment = adapter.getItem(i);
+            Fragment fragment = adapter.getItem(i);
             fragment.attach((Activity) getContext());
-            fragment.onCreate(fragment.arguments);
+            fragment.onCreate(fragment.mArguments);
             View page = fragment.onCreateView(inflater, this);
             pages.add(page);
             if (page != null) {
@@ -68,8 +68,7 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    // addOnPageChangeListener
-    public void u(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 

@@ -7,26 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import animation.AnimationAction;
 
 import com.airbnb.lottie.LottieAnimationView;
-
-import fragments.BaseFragment;
 
 import org.evrofen.tabula.R;
 
 /**
  * Shows a Lottie animation that starts playing as soon as its view is created.
  */
-public class AnimationFragment extends BaseFragment {
+public class AnimationFragment extends Fragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = this.mArguments;
         if (arguments != null) {
             arguments.getString("param1");
-            this.arguments.getString("param2");
+            this.mArguments.getString("param2");
         }
     }
 

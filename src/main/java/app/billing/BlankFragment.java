@@ -6,21 +6,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import org.evrofen.tabula.R;
 
-public class BlankFragment extends BaseFragment {
+public class BlankFragment extends Fragment {
     private static final String STRING_PARAM1 = "param1";
     private static final String STRING_PARAM2 = "param2";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = this.mArguments;
         if (arguments != null) {
             arguments.getString(STRING_PARAM1);
-            this.arguments.getString(STRING_PARAM2);
+            this.mArguments.getString(STRING_PARAM2);
         }
     }
 

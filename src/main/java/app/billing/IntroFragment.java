@@ -7,23 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import callbacks.ClickHandler;
+import androidx.fragment.app.Fragment;
 
-import fragments.BaseFragment;
+import callbacks.ClickHandler;
 
 import org.evrofen.tabula.R;
 
-public class IntroFragment extends BaseFragment {
+public class IntroFragment extends Fragment {
     private static final String STRING_PARAM1 = "param1";
     private static final String STRING_PARAM2 = "param2";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = this.mArguments;
         if (arguments != null) {
             arguments.getString(STRING_PARAM1);
-            this.arguments.getString(STRING_PARAM2);
+            this.mArguments.getString(STRING_PARAM2);
         }
     }
 

@@ -3,27 +3,26 @@ package app.billing;
 import android.view.View;
 import android.view.ViewGroup;
 
-import fragments.BaseFragment;
-import fragments.FragmentRegistry;
-import fragments.FragmentTransactionRecord;
-import fragments.TransactionOp;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.PagerAdapterBase;
-
 /**
  * One page per entry in fragments; getCount follows the list's size.
  */
-public final class TabPagerAdapter extends PagerAdapterBase {
-    public final FragmentRegistry fragmentManager;
-    public FragmentTransactionRecord currentTransaction = null;
-    public BaseFragment currentFragment = null;
-    public final List<BaseFragment> fragments;
+public final class TabPagerAdapter extends FragmentPagerAdapter {
+    public final FragmentManager fragmentManager;
+    public BackStackRecord currentTransaction = null;
+    public Fragment currentFragment = null;
+    public final List<Fragment> fragments;
     public boolean ready;
 
-    public TabPagerAdapter(FragmentRegistry fragmentManager, ArrayList<BaseFragment> fragments) {
+    public TabPagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> fragments) {
         this.fragmentManager = fragmentManager;
         this.fragments = fragments;
     }
@@ -34,12 +33,12 @@ public final class TabPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public BaseFragment getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public void checkContainer(ViewGroup container) {
+    public void startUpdate(ViewGroup container) {
         // A container without an id is rejected before any fragment work is done.
         if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this
@@ -48,20 +47,20 @@ public final class TabPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public void detachItem(BaseFragment object) {
+    public void destroyItem(Fragment object) {
         // The transaction is created lazily and reused by later detaches while it stays non-null.
         if (currentTransaction == null) {
-            currentTransaction = new FragmentTransactionRecord(fragmentManager);
+            currentTransaction = new BackStackRecord(fragmentManager);
         }
-        FragmentRegistry attachedManager = object.manager;
+        FragmentManager attachedManager = object.mFragmentManager;
         // A fragment with no manager passes; one bound to another manager throws before any op is
         // queued.
-        if (attachedManager != null && attachedManager != currentTransaction.manager) {
+        if (attachedManager != null && attachedManager != currentTransaction.mManager) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
                     + object.toString() + " is already attached to a FragmentManager.");
         }
         // Queue a detach operation for the fragment
-        currentTransaction.addOp(new TransactionOp(6, object));
+        currentTransaction.addOp(new FragmentTransaction.Op(FragmentTransaction.OP_DETACH, object));
         // Forget the current page if it is the one being detached.
         if (object.equals(currentFragment)) {
             currentFragment = null;

@@ -13,8 +13,6 @@ import app.billing.TabPagerAdapter;
 
 import java.util.ArrayList;
 
-import z0.u_2;
-
 public class OnboardingActivity extends AppCompatActivity {
     public ViewPager viewPager;
 
@@ -29,9 +27,9 @@ public class OnboardingActivity extends AppCompatActivity {
         fragments.add(new IntroFragment());
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(((u_2) b.b).j, fragments);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(tabPagerAdapter);
-        viewPager.u(new BillingConnectionListener(OnboardingActivity.this));
+        viewPager.addOnPageChangeListener(new BillingConnectionListener(OnboardingActivity.this));
 
     }
 

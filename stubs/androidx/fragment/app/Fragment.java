@@ -1,5 +1,6 @@
-// Stand-in for AndroidX fragment's Fragment: arguments, manager, host activity and the create callbacks.
-package fragments;
+// Stand-in for AndroidX fragment's Fragment (androidx.fragment:fragment): arguments, manager, host activity and the
+// create callbacks. mArguments and mFragmentManager are package-private in the real class; the app reads them.
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -7,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class BaseFragment {
-    public Bundle arguments;
-    public FragmentRegistry manager;
+public class Fragment {
+    public Bundle mArguments;
+    public FragmentManager mFragmentManager;
     private Activity activity;
 
     public void attach(Activity activity) {

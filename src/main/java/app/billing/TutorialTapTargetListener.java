@@ -2,16 +2,14 @@ package app.billing;
 
 import android.content.Intent;
 
+import com.getkeepsafe.taptargetview.TapTargetView;
+
 import org.evrofen.tabula.AnaSayfa;
 import org.evrofen.tabula.Ayarlar;
 
-import targets.TargetListener;
-
-import taptarget.TapTargetView;
-
 public final
 class TutorialTapTargetListener
-extends TargetListener
+extends TapTargetView.Listener
 {
     public final AnaSayfa activity;
 
@@ -21,7 +19,7 @@ extends TargetListener
     }
 
     @Override
-    public final void onConfirm(TapTargetView tapTargetView) {
+    public final void onTargetClick(TapTargetView tapTargetView) {
         tapTargetView.dismiss(true);
         AnaSayfa activity = this.activity;
         // TapTargetView1 is set to "1" only on confirm; cancel dismisses without recording it.
@@ -34,5 +32,5 @@ extends TargetListener
     }
 
     @Override
-    public final void onCancel(TapTargetView tapTargetView) { tapTargetView.dismiss(false); }
+    public final void onTargetCancel(TapTargetView tapTargetView) { tapTargetView.dismiss(false); }
 }

@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.k4_2;
@@ -26,8 +28,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.ironsource.mediationsdk.IronSource;
-
-import d3.l_2;
 
 import ui.ClickHandler;
 
@@ -186,36 +186,35 @@ public class AnaSayfa extends AppCompatActivity {
             int MIN_SDK_VERSION_VISIBILITY = 26;
             if (Build.VERSION.SDK_INT >= MIN_SDK_VERSION_VISIBILITY) {
 
-                l_2 builder = new l_2(rootview);
-                builder.i = R.color.teal_200;
-                builder.c = 0.96F;
-                builder.j = R.color.white;
-                builder.n = 28;
-                builder.o = 22;
-                builder.l = R.color.black;
-                builder.m = R.color.black;
+                TapTarget builder = new TapTarget(rootview);
+                builder.outerCircleColorRes = R.color.teal_200;
+                builder.outerCircleAlpha = 0.96F;
+                builder.targetCircleColorRes = R.color.white;
+                builder.titleTextSize = 28;
+                builder.descriptionTextSize = 22;
+                builder.titleTextColorRes = R.color.black;
+                builder.descriptionTextColorRes = R.color.black;
                 Typeface typeface = FontUtils.getTypeface(this.getResources());
                 // FontUtils may give no typeface; this stops the overlay from being built without
                 // one.
                 if (typeface == null) {
                     throw new IllegalArgumentException("Cannot use a null typeface");
                 }
-                builder.g = typeface;
-                builder.h = typeface;
-                builder.k = R.color.black;
-                builder.p = true;
-                builder.q = false;
-                builder.r = false;
-                builder.s = true;
-                builder.d = 80;
+                builder.titleTypeface = typeface;
+                builder.descriptionTypeface = typeface;
+                builder.dimColorRes = R.color.black;
+                builder.drawShadow = true;
+                builder.cancelable = false;
+                builder.tintTarget = false;
+                builder.transparentTarget = true;
+                builder.targetRadius = 80;
 
                 TutorialTapTargetListener listener = new TutorialTapTargetListener(this);
 
-                int tapTargetConstant = d3.k_2.q0;
                 ViewGroup parent = (ViewGroup)this.getWindow().getDecorView();
                 // The overlay is added to the window's decor view, so it is drawn above the
                 // content view.
-                d3.k_2 view = new d3.k_2(this, parent, (ViewGroup)parent.findViewById(android.R.id.content), builder, listener);
+                TapTargetView view = new TapTargetView(this, parent, parent.findViewById(android.R.id.content), builder, listener);
 
                 // -1 is MATCH_PARENT, so the overlay fills the decor view in both directions.
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);

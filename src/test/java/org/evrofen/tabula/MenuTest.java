@@ -22,6 +22,8 @@ import android.view.ViewGroup;
 
 import app.billing.KeyValueDbHelper;
 
+import com.getkeepsafe.taptargetview.TapTargetView;
+
 import java.io.IOException;
 
 import org.junit.Before;
@@ -31,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
-
-import taptarget.TapTargetView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {

@@ -1,5 +1,6 @@
-// Stand-in for TapTargetView's TapTargetView: a dim layer with circles around a target view; a tap on it confirms.
-package taptarget;
+// Stand-in for TapTargetView's TapTargetView (com.getkeepsafe.taptargetview): a dim layer with circles around a
+// target view; a tap on it confirms. The caller adds it to a parent; dismiss removes it.
+package com.getkeepsafe.taptargetview;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,22 +10,19 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewManager;
-
-import d3.l_2;
-
-import targets.TargetListener;
 
 public class TapTargetView extends View {
     private final ViewManager parent;
-    private final l_2 target;
-    private final TargetListener listener;
+    private final TapTarget target;
+    private final Listener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int[] location = new int[2];
     private float centerX, centerY;
 
-    protected TapTargetView(Context context, ViewManager parent, l_2 target, TargetListener listener) {
+    public TapTargetView(Context context, ViewManager parent, ViewGroup boundingParent, TapTarget target, Listener listener) {
         super(context);
         this.parent = parent;
         this.target = target;
@@ -38,14 +36,14 @@ public class TapTargetView extends View {
     }
 
     private float targetRadius() {
-        return target.d * getResources().getDisplayMetrics().density;
+        return target.targetRadius * getResources().getDisplayMetrics().density;
     }
 
     // Centre of the target view, in this view's coordinates.
     private void locateTarget() {
-        target.a.getLocationOnScreen(location);
-        centerX = location[0] + target.a.getWidth() / 2f;
-        centerY = location[1] + target.a.getHeight() / 2f;
+        target.view.getLocationOnScreen(location);
+        centerX = location[0] + target.view.getWidth() / 2f;
+        centerY = location[1] + target.view.getHeight() / 2f;
         getLocationOnScreen(location);
         centerX -= location[0];
         centerY -= location[1];
@@ -59,19 +57,19 @@ public class TapTargetView extends View {
     protected void onDraw(Canvas canvas) {
         locateTarget();
         float radius = targetRadius();
-        canvas.drawColor(Color.argb(77, Color.red(color(target.k)), Color.green(color(target.k)), Color.blue(color(target.k))));
+        canvas.drawColor(Color.argb(77, Color.red(color(target.dimColorRes)), Color.green(color(target.dimColorRes)), Color.blue(color(target.dimColorRes))));
         float outerRadius = radius * 3;
-        if (target.p) {
+        if (target.drawShadow) {
             paint.setColor(Color.argb(50, 0, 0, 0));
             canvas.drawCircle(centerX, centerY + radius / 8, outerRadius, paint);
         }
-        int outer = color(target.i);
-        paint.setColor(Color.argb((int) (target.c * 255), Color.red(outer), Color.green(outer), Color.blue(outer)));
+        int outer = color(target.outerCircleColorRes);
+        paint.setColor(Color.argb((int) (target.outerCircleAlpha * 255), Color.red(outer), Color.green(outer), Color.blue(outer)));
         canvas.drawCircle(centerX, centerY, outerRadius, paint);
-        if (target.s) {
+        if (target.transparentTarget) {
             canvas.drawCircle(centerX, centerY, radius, clearPaint);
         } else {
-            paint.setColor(color(target.j));
+            paint.setColor(color(target.targetCircleColorRes));
             canvas.drawCircle(centerX, centerY, radius, paint);
         }
     }
@@ -84,8 +82,8 @@ public class TapTargetView extends View {
             float dy = event.getY() - centerY;
             if (dx * dx + dy * dy <= targetRadius() * targetRadius()) {
                 performClick();
-            } else if (target.q) {
-                listener.onCancel(this);
+            } else if (target.cancelable) {
+                listener.onTargetCancel(this);
             }
         }
         return true;
@@ -94,7 +92,22 @@ public class TapTargetView extends View {
     @Override
     public boolean performClick() {
         super.performClick();
-        listener.onConfirm(this);
+        listener.onTargetClick(this);
         return true;
+    }
+
+    // TapTargetView.Listener: what a tap on the overlay does. The kind constructor is the app's call shape
+    // (the real Listener has a no-argument one).
+    public static class Listener {
+        public Listener(int kind, Object receiver) {
+        }
+
+        public void onTargetClick(TapTargetView view) {
+            view.dismiss(true);
+        }
+
+        public void onTargetCancel(TapTargetView view) {
+            view.dismiss(false);
+        }
     }
 }

@@ -12,7 +12,7 @@ import games.signin.ResolutionResult;
 import games.signin.SignInResolution;
 
 /**
- * Reads the games.signin parcels in the field format k4_2 writes: 13 GameRunToken, 14
+ * Reads the games.signin parcels in the field format SafeParcelWriter writes: 13 GameRunToken, 14
  * ResolutionResult, 15 BundleBinderResult, 16 SignInResolution. Unknown fields are skipped.
  */
 public final class ParcelCreator implements Parcelable.Creator {

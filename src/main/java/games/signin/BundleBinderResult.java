@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.h1_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creator.ParcelCreator;
 import parcel.AbstractParcel;
@@ -21,10 +21,10 @@ public final class BundleBinderResult extends AbstractParcel {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int header = k4_2.c0(parcel, 20293);
-        k4_2.Q(parcel, 1, this.bundle);
-        k4_2.S(parcel, 2, this.binder);
-        k4_2.h0(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBundle(parcel, 1, this.bundle);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public BundleBinderResult(Bundle bundle2, IBinder iBinder) {

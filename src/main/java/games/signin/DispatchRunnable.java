@@ -1,8 +1,8 @@
 package games.signin;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.q70;
-import com.google.android.gms.internal.measurement.k4_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -37,7 +37,7 @@ public final class DispatchRunnable implements Runnable {
             PendingRequest pendingRequest = (PendingRequest) obj;
             // Asserts the main thread; pendingRequests is appended to here without any other
             // locking.
-            k4_2.i("Must be called on the main thread.");
+            Preconditions.checkMainThread("Must be called on the main thread.");
             AuthState state = (AuthState) gamesApiManager.authState.get();
             // UNINITIALIZED and AUTHENTICATING both fall through to the queueing branch.
             if (state == AuthState.AUTHENTICATED) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.b6_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -50,9 +50,9 @@ public final class GameRunToken extends AbstractParcel {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int header = k4_2.c0(parcel, 20293);
-        k4_2.W(parcel, 1, this.gameRunToken);
-        k4_2.h0(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.gameRunToken);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public GameRunToken(String str) {

@@ -2,7 +2,7 @@ package games.signin;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -66,7 +66,7 @@ public final class GamesApiManager implements GamesManager {
      * Records the outcome, completes the sign-in source and dispatches the queued requests again.
      */
     public void finishSignIn(TaskCompletionSource source, int signInType, ApiClient client, boolean authenticated, boolean afterResolution) {
-        k4_2.i("Must be called on the main thread.");
+        Preconditions.checkMainThread("Must be called on the main thread.");
         GamesLog.log("GamesApiManager", "Sign-in finished: signInType=" + signInType + ", authenticated=" + authenticated + ", afterResolution=" + afterResolution);
         this.apiClient.set(client);
         this.authState.set(authenticated ? AuthState.AUTHENTICATED : AuthState.AUTHENTICATION_FAILED);

@@ -2,7 +2,7 @@ package games.signin;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,7 +37,7 @@ public abstract class GamesManagerProvider {
         // Reads back the published manager, so every caller gets the same instance, even the
         // threads whose own manager lost the race.
         GamesManager gamesManager3 = (GamesManager) atomicReference2.get();
-        k4_2.n(gamesManager3);
+        Preconditions.checkNotNull(gamesManager3);
         return gamesManager3;
     }
 }

@@ -2,11 +2,11 @@ package games.signin;
 
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import checks.Checks;
 import logconfig.LogConfig;
 import logging.GamesLog;
 import resolution.ResolutionOutcome;
@@ -29,7 +29,7 @@ public final class ResolutionCompleteListener implements OnCompleteListener {
         gamesApiManager.getClass();
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
-            Checks.notNull(exception);
+            Preconditions.checkNotNull(exception);
             String tag = GamesLog.tag("GamesApiManager");
             LogConfig config = GamesLog.config;
             // Level 5 is Log.WARN, so the failure is logged only when warnings are enabled.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.b6_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -53,10 +53,10 @@ public final class SignInResolution extends AbstractParcel {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int header = k4_2.c0(parcel, 20293);
-        k4_2.T(parcel, 1, this.signInType);
-        k4_2.V(parcel, 2, this.previousStepResolutionResult, i);
-        k4_2.h0(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.signInType);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.previousStepResolutionResult, i);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

@@ -1,14 +1,13 @@
 package games.signin;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import api.StatusException;
 import auth.SignInOutcome;
-import checks.Checks;
 
 /**
  * Completion listener whose mode selects the mapping: 0 forwards the task, 1 maps a Boolean to an
@@ -31,7 +30,7 @@ public final class TaskResultListener implements OnCompleteListener {
                 return;
             }
             Exception exception = task.getException();
-            Checks.notNull(exception);
+            Preconditions.checkNotNull(exception);
             taskCompletionSource.trySetException(exception);
         } else if (i == 1) {
             // Map a boolean result to a sign-in outcome
@@ -57,11 +56,11 @@ public final class TaskResultListener implements OnCompleteListener {
             if (exception2 instanceof StatusException) {
                 Status status = ((StatusException) exception2).status;
                 // Rejects a status whose a is zero or negative before it is reported.
-                k4_2.g(!(status.a <= 0));
+                Preconditions.checkArgument(!(status.a <= 0));
                 taskCompletionSource3.trySetResult(new SignInResult(status, null));
                 return;
             }
-            Checks.notNull(exception2);
+            Preconditions.checkNotNull(exception2);
             taskCompletionSource3.trySetException(exception2);
         }
     }

@@ -20,8 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.k4_2;
-import com.google.android.gms.internal.measurement.w4_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -35,6 +33,7 @@ import media.AdManager;
 
 import tasks.BackgroundTask;
 
+import util.DeviceUtils;
 import util.FontUtils;
 
 import v5.a_2;
@@ -126,7 +125,7 @@ public class AnaSayfa extends AppCompatActivity {
         int puanla = Integer.parseInt(db.getValue("puanla"));
         if (puanla > 3) {
             db.updateValue("puanla", "0");
-            if (w4_2.h(this)) {
+            if (DeviceUtils.isNetworkConnected(this)) {
                 Context context = getApplicationContext();
                 // Falls back to the activity when no application context is returned.
                 if (context == null) {
@@ -177,7 +176,7 @@ public class AnaSayfa extends AppCompatActivity {
         }
         // Logs the value read at startup, before it was incremented or reset.
         Log.e("DENEME", "Puanla Sayaç: " + String.valueOf(puanla));
-        w4_2.h(this);
+        DeviceUtils.isNetworkConnected(this);
 
         // The tutorial overlay appears only while "TapTargetView1" is "0" and only on API 26 or
         // later.
@@ -229,7 +228,7 @@ public class AnaSayfa extends AppCompatActivity {
         // Back opens an exit confirmation. "Hayır" has no listener and only dismisses the dialog.
         if(keyCode == KeyEvent.KEYCODE_BACK)
         {
-            k4_2.M(this);
+            DeviceUtils.vibrateShort(this);
             android.app.AlertDialog.Builder adb = new android.app.AlertDialog.Builder(this);
             adb.setTitle("Uyarı!");
             adb.setMessage("Oyundan çıkmak istediğine emin misin?");

@@ -25,11 +25,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.measurement.k4_2;
-import com.google.android.gms.internal.measurement.w4_2;
 import com.ironsource.mediationsdk.IronSource;
 
 import media.AdManager;
+
+import util.DeviceUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -231,7 +231,7 @@ public class CizimEkrani extends AppCompatActivity {
         popupWordText.setText(currentWord);
         btnPopupOyunuBaslat.setOnClickListener(new DrawScreenClickListener(this, 0));
         wordDialog.show();
-        w4_2.h(this);
+        DeviceUtils.isNetworkConnected(this);
     }
 
     /**
@@ -239,7 +239,7 @@ public class CizimEkrani extends AppCompatActivity {
      * whose turn comes next: after switching to 2, the panel shows team 1.
      */
     public final void advanceTurn() {
-        w4_2.h(this);
+        DeviceUtils.isNetworkConnected(this);
         if (currentTeam == 1) {
             team1Rounds += 1;
         } else {
@@ -488,7 +488,7 @@ public class CizimEkrani extends AppCompatActivity {
      */
     public final void showExitDialog() {
         pauseTimer();
-        k4_2.M(this);
+        DeviceUtils.vibrateShort(this);
         AlertDialog.Builder uyari = new AlertDialog.Builder(this);
         uyari.setTitle("Uyarı!");
         uyari.setMessage("Oyunu bitirmek istediğine emin misin?");

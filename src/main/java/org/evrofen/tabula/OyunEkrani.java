@@ -24,8 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.measurement.k4_2;
-import com.google.android.gms.internal.measurement.w4_2;
 import com.ironsource.mediationsdk.IronSource;
 
 import app.billing.AssetDatabaseHelper;
@@ -41,6 +39,8 @@ import app.billing.KeyValueDbHelper;
 import media.AdManager;
 
 import tasks.BackgroundTask;
+
+import util.DeviceUtils;
 
 import java.util.HashSet;
 import java.util.Random;
@@ -134,7 +134,7 @@ public class OyunEkrani extends AppCompatActivity {
 
     public final void advanceTurn() {
         // Oyun turunu bitirir ve gerekli işlemleri yapar.
-        w4_2.h(this);
+        DeviceUtils.isNetworkConnected(this);
 
         // The counter that is incremented belongs to the team named by oyunSirasi on entry. The
         // branch below announces that same team and then flips oyunSirasi to the other team.
@@ -575,7 +575,7 @@ public class OyunEkrani extends AppCompatActivity {
     }
     public final void confirmExit(){
         timerDuraklat();
-        k4_2.M(this);
+        DeviceUtils.vibrateShort(this);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle("Uyarı!");
         alertDialogBuilder.setMessage("Oyunu bitirmek istediğine emin misin?");

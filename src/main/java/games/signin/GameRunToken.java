@@ -3,13 +3,12 @@ package games.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.b6_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
 import creator.ParcelCreator;
-import format.ReviewFlow;
 import parcel.AbstractParcel;
 
 /**
@@ -29,7 +28,7 @@ public final class GameRunToken extends AbstractParcel {
             return false;
         }
         GameRunToken gameRunToken2 = (GameRunToken) obj;
-        return b6_2.k(this.gameRunToken, gameRunToken2.gameRunToken);
+        return Objects.equal(this.gameRunToken, gameRunToken2.gameRunToken);
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class GameRunToken extends AbstractParcel {
 
     @Override
     public String toString() {
-        ReviewFlow helper = new ReviewFlow(this);
+        Objects.ToStringHelper helper = new Objects.ToStringHelper(this);
         helper.add(this.gameRunToken, "gameRunToken");
         return helper.toString();
     }

@@ -4,11 +4,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.b6_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creator.ParcelCreator;
-import format.ReviewFlow;
 import parcel.AbstractParcel;
 
 /**
@@ -26,7 +25,7 @@ public final class ResolutionResult extends AbstractParcel {
         if (!(obj instanceof ResolutionResult)) {
             return false;
         }
-        return b6_2.k(this.resultData, ((ResolutionResult) obj).resultData);
+        return Objects.equal(this.resultData, ((ResolutionResult) obj).resultData);
     }
 
     /**
@@ -43,7 +42,7 @@ public final class ResolutionResult extends AbstractParcel {
 
     @Override
     public String toString() {
-        ReviewFlow helper = new ReviewFlow(this);
+        Objects.ToStringHelper helper = new Objects.ToStringHelper(this);
         helper.add(this.resultData, "resultData");
         return helper.toString();
     }

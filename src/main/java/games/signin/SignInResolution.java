@@ -3,13 +3,12 @@ package games.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.b6_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
 import creator.ParcelCreator;
-import format.ReviewFlow;
 import parcel.AbstractParcel;
 
 /**
@@ -31,7 +30,7 @@ public final class SignInResolution extends AbstractParcel {
         SignInResolution signInResolution = (SignInResolution) obj;
         // Both fields take part in equality, so a retry built from a different previous step never
         // equals the first request.
-        return this.signInType == signInResolution.signInType && b6_2.k(this.previousStepResolutionResult, signInResolution.previousStepResolutionResult);
+        return this.signInType == signInResolution.signInType && Objects.equal(this.previousStepResolutionResult, signInResolution.previousStepResolutionResult);
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class SignInResolution extends AbstractParcel {
 
     @Override
     public String toString() {
-        ReviewFlow helper = new ReviewFlow(this);
+        Objects.ToStringHelper helper = new Objects.ToStringHelper(this);
         helper.add(this.signInType, "signInType");
         helper.add(this.previousStepResolutionResult, "previousStepResolutionResult");
         return helper.toString();

@@ -1,6 +1,6 @@
 package api;
 
-import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -16,9 +16,9 @@ public class ApiClient {
         this.client = serviceClient;
     }
 
-    public Task doCall(k_2 call) {
+    public Task doCall(RemoteCall call) {
         TaskCompletionSource source = new TaskCompletionSource();
-        call.k(this.client, source);
+        call.accept(this.client, source);
         return source.getTask();
     }
 }

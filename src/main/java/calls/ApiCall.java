@@ -1,6 +1,6 @@
 package calls;
 
-import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.Task;
 
 import api.ApiClient;
@@ -18,6 +18,6 @@ public final class ApiCall {
     }
 
     public Task execute(ApiClient client) {
-        return client.doCall((k_2) this.remoteCall);
+        return client.doCall((RemoteCall) this.remoteCall);
     }
 }

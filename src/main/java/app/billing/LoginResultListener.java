@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -17,6 +18,7 @@ import api.StatusException;
 import auth.SignInOutcome;
 import calls.ApiCall;
 import games.signin.AuthState;
+import games.signin.CurrentPlayerCall;
 import games.signin.DispatchRunnable;
 import games.signin.GamesApiManager;
 import games.signin.GamesClientInitializer;
@@ -52,7 +54,7 @@ public final class LoginResultListener implements OnCompleteListener {
                     GamesClientInitializer.checkInitialized();
                     GamesClientInitializer.checkInitialized();
                     GamesManager gamesClient = GamesManagerProvider.getManager(((GamesClientInitializer) GamesClientInitializer.instance.get()).application);
-                    j6.c_2 playersApi = j6.c_2.e;
+                    CurrentPlayerCall playersApi = CurrentPlayerCall.INSTANCE;
                     ApiCall playerCall = new ApiCall(playersApi, 15);
                     GamesApiManager manager = (GamesApiManager) gamesClient;
                     AuthState state = (AuthState) manager.authState.get();
@@ -100,9 +102,9 @@ public final class LoginResultListener implements OnCompleteListener {
                 if (!task.isSuccessful()) {
                     return;
                 }
-                String playerId = ((f4.e_2) task.getResult()).a0();
-                String displayName = ((f4.e_2) task.getResult()).C();
-                String message = t0.a_2.g("\u0130D= ", playerId);
+                String playerId = ((PlayerEntity) task.getResult()).getPlayerId();
+                String displayName = ((PlayerEntity) task.getResult()).getDisplayName();
+                String message = "\u0130D= " + playerId;
                 Log.d(activity.logTag, message);
                 KeyValueDbHelper prefs = activity.prefs;
                 prefs.updateValue("kullaniciAd", displayName);

@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import api.StatusException;
@@ -25,7 +26,7 @@ public final class GamesConnectCallback extends Binder {
         if (status != 0) {
             this.completionSource.trySetException(new StatusException(new Status(status, null, null, null)));
         } else if (code == 3) {
-            this.completionSource.trySetResult(new f4.e_2(data.readString(), data.readString()));
+            this.completionSource.trySetResult(new PlayerEntity(data.readString(), data.readString()));
         } else {
             this.completionSource.trySetResult(Boolean.TRUE);
         }

@@ -2,7 +2,7 @@ package games.signin;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import binder.BaseBinderProxy;
@@ -12,7 +12,7 @@ import client.ServiceClient;
  * Sends a sign-in request to the connect service; the outcome comes back through the callback, not
  * this method.
  */
-public final class SignInServiceCall implements k_2 {
+public final class SignInServiceCall implements RemoteCall {
     public final Object clientHandle;
     public final Object request;
 
@@ -22,7 +22,7 @@ public final class SignInServiceCall implements k_2 {
     }
 
     @Override
-    public void k(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) {
         SignInResolution signInRequest = (SignInResolution) this.request;
         ServiceClient client = (GamesConnectClient) obj;
         TaskCompletionSource source = (TaskCompletionSource) obj2;

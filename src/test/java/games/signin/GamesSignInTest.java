@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 
+import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.games.internal.connect.GamesConnectService;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -53,7 +54,7 @@ public class GamesSignInTest {
 
     private static TaskCompletionSource dispatchPlayerCall(GamesApiManager manager) {
         TaskCompletionSource source = new TaskCompletionSource<>();
-        new DispatchRunnable(manager, 1, new PendingRequest(new ApiCall(j6.c_2.e, 15), source)).run();
+        new DispatchRunnable(manager, 1, new PendingRequest(new ApiCall(CurrentPlayerCall.INSTANCE, 15), source)).run();
         return source;
     }
 
@@ -76,9 +77,9 @@ public class GamesSignInTest {
 
         assertEquals(AuthState.AUTHENTICATED, manager.authState.get());
         assertTrue(((SignInOutcome) outcomeOf(manager).getResult()).authenticated);
-        Task player = new ApiCall(j6.c_2.e, 15).execute((ApiClient) manager.apiClient.get());
-        assertEquals("g-42", ((f4.e_2) player.getResult()).a0());
-        assertEquals("Ay\u015fe", ((f4.e_2) player.getResult()).C());
+        Task player = new ApiCall(CurrentPlayerCall.INSTANCE, 15).execute((ApiClient) manager.apiClient.get());
+        assertEquals("g-42", ((PlayerEntity) player.getResult()).getPlayerId());
+        assertEquals("Ay\u015fe", ((PlayerEntity) player.getResult()).getDisplayName());
     }
 
     @Test
@@ -93,7 +94,7 @@ public class GamesSignInTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.pendingRequests.isEmpty());
-        assertEquals("g-7", ((f4.e_2) source.getTask().getResult()).a0());
+        assertEquals("g-7", ((PlayerEntity) source.getTask().getResult()).getPlayerId());
     }
 
     @Test

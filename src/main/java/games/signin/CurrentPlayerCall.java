@@ -1,22 +1,21 @@
-package j6;
+package games.signin;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import binder.BaseBinderProxy;
 import client.ServiceClient;
-import games.signin.GamesConnectCallback;
 
 /**
  * The current-player call: sent as code 3; the callback completes the source with the player.
  */
-public final class c_2 implements k_2 {
-    public static final c_2 e = new c_2();
+public final class CurrentPlayerCall implements RemoteCall {
+    public static final CurrentPlayerCall INSTANCE = new CurrentPlayerCall();
 
     @Override
-    public void k(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) {
         BaseBinderProxy service = (BaseBinderProxy) ((ServiceClient) obj).getService();
         Parcel parcel = service.obtainParcel();
         parcel.writeStrongBinder(new GamesConnectCallback((TaskCompletionSource) obj2));

@@ -9,7 +9,7 @@ public class StatusException extends Exception {
     public final Status status;
 
     public StatusException(Status status) {
-        super(status.a + ": " + status.b);
+        super(status.statusCode + ": " + status.statusMessage);
         this.status = status;
     }
 }

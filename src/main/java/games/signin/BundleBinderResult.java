@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.internal.ads.BundleBinderHolder;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creator.ParcelCreator;
@@ -33,10 +33,10 @@ public final class BundleBinderResult extends AbstractParcel {
     }
 
     /**
-     * data.g is cast to IBinder, so a value of any other type fails here with ClassCastException.
+     * data.binder is cast to IBinder, so a value of any other type fails here with ClassCastException.
      */
-    public BundleBinderResult(h1_2 data) {
-        this.bundle = data.a();
-        this.binder = (IBinder) data.g;
+    public BundleBinderResult(BundleBinderHolder data) {
+        this.bundle = data.getBundle();
+        this.binder = (IBinder) data.binder;
     }
 }

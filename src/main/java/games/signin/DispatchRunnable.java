@@ -2,7 +2,7 @@ package games.signin;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.q70;
+import com.google.android.gms.internal.ads.PendingRequestListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -44,7 +44,7 @@ public final class DispatchRunnable implements Runnable {
                 ApiClient apiClient = (ApiClient) gamesApiManager.apiClient.get();
                 // The call runs at once, and its completion is handled on CallbackExecutor with
                 // the pending request.
-                pendingRequest.client.execute(apiClient).addOnCompleteListener(CallbackExecutor.INSTANCE, new q70(pendingRequest, 0));
+                pendingRequest.client.execute(apiClient).addOnCompleteListener(CallbackExecutor.INSTANCE, new PendingRequestListener(pendingRequest, 0));
             } else if (state == AuthState.AUTHENTICATION_FAILED) {
                 // After a failed sign-in, new requests fail at once with status code 4 and are
                 // never queued.

@@ -3,7 +3,7 @@ package games.signin;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.fc;
+import com.google.android.gms.internal.ads.ConnectionHelper;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,12 +13,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class GamesClientInitializer {
     public static final AtomicReference instance = new AtomicReference();
-    public final fc connectionHelper;
+    public final ConnectionHelper connectionHelper;
     public final GamesManager manager;
     public final Application application;
 
     public GamesClientInitializer(Application application, GamesManager manager) {
-        this.connectionHelper = new fc(this, application);
+        this.connectionHelper = new ConnectionHelper(this, application);
         this.manager = manager;
         this.application = application;
     }

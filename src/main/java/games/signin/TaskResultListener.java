@@ -47,7 +47,7 @@ public final class TaskResultListener implements OnCompleteListener {
             TaskCompletionSource taskCompletionSource3 = this.completionSource;
             if (task.isSuccessful()) {
                 // A successful task yields the success status paired with the token string.
-                taskCompletionSource3.trySetResult(new SignInResult(Status.e, ((GameRunToken) task.getResult()).gameRunToken));
+                taskCompletionSource3.trySetResult(new SignInResult(Status.RESULT_SUCCESS, ((GameRunToken) task.getResult()).gameRunToken));
                 return;
             }
             Exception exception2 = task.getException();
@@ -55,8 +55,8 @@ public final class TaskResultListener implements OnCompleteListener {
             // exception fails the source.
             if (exception2 instanceof StatusException) {
                 Status status = ((StatusException) exception2).status;
-                // Rejects a status whose a is zero or negative before it is reported.
-                Preconditions.checkArgument(!(status.a <= 0));
+                // Rejects a status whose statusCode is zero or negative before it is reported.
+                Preconditions.checkArgument(!(status.statusCode <= 0));
                 taskCompletionSource3.trySetResult(new SignInResult(status, null));
                 return;
             }

@@ -107,7 +107,7 @@ public class GamesSignInTest {
         for (TaskCompletionSource source : new TaskCompletionSource[]{queued, late}) {
             Exception failure = source.getTask().getException();
             assertTrue(failure instanceof StatusException);
-            assertEquals(4, ((StatusException) failure).status.a);
+            assertEquals(4, ((StatusException) failure).status.statusCode);
         }
         assertTrue(manager.pendingRequests.isEmpty());
     }

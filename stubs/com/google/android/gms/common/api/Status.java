@@ -4,17 +4,17 @@ package com.google.android.gms.common.api;
 import android.app.PendingIntent;
 
 public final class Status {
-    public static final Status e = new Status(0, null, null, null);
-    public final int a;
-    public final String b;
+    public static final Status RESULT_SUCCESS = new Status(0, null, null, null);
+    public final int statusCode;
+    public final String statusMessage;
 
     public Status(int code, String message, PendingIntent resolution, Object connectionResult) {
-        this.a = code;
-        this.b = message;
+        this.statusCode = code;
+        this.statusMessage = message;
     }
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + a + ", message=" + b + "}";
+        return "Status{statusCode=" + statusCode + ", message=" + statusMessage + "}";
     }
 }

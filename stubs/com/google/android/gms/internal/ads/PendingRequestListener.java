@@ -6,11 +6,11 @@ import com.google.android.gms.tasks.Task;
 
 import games.signin.PendingRequest;
 
-public final class q70 implements OnCompleteListener {
+public final class PendingRequestListener implements OnCompleteListener {
     public final Object target;
     public final int mode;
 
-    public q70(Object target, int mode) {
+    public PendingRequestListener(Object target, int mode) {
         this.target = target;
         this.mode = mode;
     }

@@ -3,16 +3,16 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
 
-public final class h1_2 {
+public final class BundleBinderHolder {
     private final Bundle bundle;
-    public final Object g;
+    public final Object binder;
 
-    public h1_2(Bundle bundle, Object value) {
+    public BundleBinderHolder(Bundle bundle, Object value) {
         this.bundle = bundle;
-        this.g = value;
+        this.binder = value;
     }
 
-    public Bundle a() {
+    public Bundle getBundle() {
         return bundle;
     }
 }

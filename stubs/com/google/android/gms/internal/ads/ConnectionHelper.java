@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Application;
 
-public final class fc {
+public final class ConnectionHelper {
     public final Object owner;
     public final Application application;
 
-    public fc(Object owner, Application application) {
+    public ConnectionHelper(Object owner, Application application) {
         this.owner = owner;
         this.application = application;
     }

@@ -3,6 +3,7 @@ package app.billing;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -14,7 +15,6 @@ import com.google.android.gms.tasks.Tasks;
 import org.evrofen.tabula.MainActivity;
 
 import api.ApiClient;
-import api.StatusException;
 import auth.SignInOutcome;
 import calls.ApiCall;
 import games.signin.AuthState;
@@ -70,9 +70,9 @@ public final class LoginResultListener implements OnCompleteListener {
                     if (state == AuthState.AUTHENTICATED) {
                         playerTask = playerCall.execute((ApiClient) manager.apiClient.get());
                     } else if (state == AuthState.AUTHENTICATION_FAILED) {
-                        playerTask = Tasks.forException(new StatusException(new Status(4, null, null, null)));
+                        playerTask = Tasks.forException(new ApiException(new Status(4, null, null, null)));
                     } else if (state == AuthState.UNINITIALIZED) {
-                        playerTask = Tasks.forException(new StatusException(new Status(10, null, null, null)));
+                        playerTask = Tasks.forException(new ApiException(new Status(10, null, null, null)));
                     } else {
                         // Defer the call until authentication finishes, on the main thread
                         TaskCompletionSource source = new TaskCompletionSource<>();

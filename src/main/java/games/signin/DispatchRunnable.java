@@ -1,5 +1,6 @@
 package games.signin;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.PendingRequestListener;
@@ -8,7 +9,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.function.Supplier;
 import api.ApiClient;
-import api.StatusException;
 
 /**
  * Runnable whose mode selects the work: 0 chains a supplied Task into a completion source, and
@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
             } else if (state == AuthState.AUTHENTICATION_FAILED) {
                 // After a failed sign-in, new requests fail at once with status code 4 and are
                 // never queued.
-                StatusException statusException = new StatusException(new Status(4, null, null, null));
+                ApiException statusException = new ApiException(new Status(4, null, null, null));
                 pendingRequest.completionSource.setException(statusException);
             } else {
                 // Still authenticating: run once sign-in finishes

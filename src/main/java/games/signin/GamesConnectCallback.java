@@ -3,11 +3,10 @@ package games.signin;
 import android.os.Binder;
 import android.os.Parcel;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import api.StatusException;
 
 /**
  * Receives the connect service's answer: a status, then for the player call (code 3) the
@@ -24,7 +23,7 @@ public final class GamesConnectCallback extends Binder {
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         int status = data.readInt();
         if (status != 0) {
-            this.completionSource.trySetException(new StatusException(new Status(status, null, null, null)));
+            this.completionSource.trySetException(new ApiException(new Status(status, null, null, null)));
         } else if (code == 3) {
             this.completionSource.trySetResult(new PlayerEntity(data.readString(), data.readString()));
         } else {

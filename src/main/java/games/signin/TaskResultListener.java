@@ -1,12 +1,12 @@
 package games.signin;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import api.StatusException;
 import auth.SignInOutcome;
 
 /**
@@ -51,10 +51,10 @@ public final class TaskResultListener implements OnCompleteListener {
                 return;
             }
             Exception exception2 = task.getException();
-            // A StatusException becomes an ordinary result with its status and no token; any other
+            // An ApiException becomes an ordinary result with its status and no token; any other
             // exception fails the source.
-            if (exception2 instanceof StatusException) {
-                Status status = ((StatusException) exception2).status;
+            if (exception2 instanceof ApiException) {
+                Status status = ((ApiException) exception2).status;
                 // Rejects a status whose statusCode is zero or negative before it is reported.
                 Preconditions.checkArgument(!(status.statusCode <= 0));
                 taskCompletionSource3.trySetResult(new SignInResult(status, null));

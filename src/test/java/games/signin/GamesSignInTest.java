@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.games.internal.connect.GamesConnectService;
 import com.google.android.gms.tasks.Task;
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.ApiClient;
-import api.StatusException;
 import auth.SignInOutcome;
 import calls.ApiCall;
 import core.AppServices;
@@ -106,8 +106,8 @@ public class GamesSignInTest {
         TaskCompletionSource late = dispatchPlayerCall(manager);
         for (TaskCompletionSource source : new TaskCompletionSource[]{queued, late}) {
             Exception failure = source.getTask().getException();
-            assertTrue(failure instanceof StatusException);
-            assertEquals(4, ((StatusException) failure).status.statusCode);
+            assertTrue(failure instanceof ApiException);
+            assertEquals(4, ((ApiException) failure).status.statusCode);
         }
         assertTrue(manager.pendingRequests.isEmpty());
     }

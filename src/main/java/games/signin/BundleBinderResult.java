@@ -5,16 +5,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.BundleBinderHolder;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.ads.BundleBinderHolder;
 
 import creator.ParcelCreator;
-import parcel.AbstractParcel;
 
 /**
  * Parcel pairing a Bundle (field 1) with a binder (field 2).
  */
-public final class BundleBinderResult extends AbstractParcel {
+public final class BundleBinderResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleBinderResult> CREATOR = new ParcelCreator(15, 0);
     public final Bundle bundle;
     public final IBinder binder;

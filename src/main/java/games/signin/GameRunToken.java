@@ -4,18 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
 import creator.ParcelCreator;
-import parcel.AbstractParcel;
 
 /**
  * Parcelable wrapper for one game run token string; equality and hash code depend only on that
  * string.
  */
-public final class GameRunToken extends AbstractParcel {
+public final class GameRunToken extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GameRunToken> CREATOR = new ParcelCreator(13, 0);
     public final String gameRunToken;
 

@@ -5,15 +5,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creator.ParcelCreator;
-import parcel.AbstractParcel;
 
 /**
  * Parcelable holding the Intent returned by a sign-in resolution step.
  */
-public final class ResolutionResult extends AbstractParcel {
+public final class ResolutionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolutionResult> CREATOR = new ParcelCreator(14, 0);
     public final Intent resultData;
 

@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
 import creator.ParcelCreator;
-import parcel.AbstractParcel;
 
 /**
  * Parcelable sign-in request: a sign-in type plus the result of the previous resolution step.
  */
-public final class SignInResolution extends AbstractParcel {
+public final class SignInResolution extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInResolution> CREATOR = new ParcelCreator(16, 0);
     public final int signInType;
     public final ResolutionResult previousStepResolutionResult;

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.AuthenticationResult;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -15,7 +16,6 @@ import com.google.android.gms.tasks.Tasks;
 import org.evrofen.tabula.MainActivity;
 
 import api.ApiClient;
-import auth.SignInOutcome;
 import calls.ApiCall;
 import games.signin.AuthState;
 import games.signin.CurrentPlayerCall;
@@ -46,8 +46,8 @@ public final class LoginResultListener implements OnCompleteListener {
             case 0: {
                 boolean successful = task.isSuccessful();
                 int offMainThread = 0;
-                // Sign-in counts only when the task succeeded and the result's a is true.
-                int signedIn = successful && ((SignInOutcome) task.getResult()).authenticated ? 1 : 0;
+                // Sign-in counts only when the task succeeded and the result is authenticated.
+                int signedIn = successful && ((AuthenticationResult) task.getResult()).authenticated ? 1 : 0;
                 String tag = activity.logTag;
                 if (signedIn != 0) {
                     Log.d(tag, "Giri\u015f Ba\u015far\u0131l\u0131");

@@ -3,6 +3,7 @@ package games.signin;
 import android.app.Application;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.games.AuthenticationResult;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -12,7 +13,6 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import api.ApiClient;
-import auth.SignInOutcome;
 import connect.GamesConnectApi;
 import core.AppServices;
 import logging.GamesLog;
@@ -42,7 +42,7 @@ public final class GamesApiManager implements GamesManager {
      */
     public static Task isAuthenticated(AtomicReference authState, TaskCompletionSource source) {
         if (authState.get() == AuthState.AUTHENTICATED) {
-            return Tasks.forResult(SignInOutcome.signedIn);
+            return Tasks.forResult(AuthenticationResult.signedIn);
         }
         TaskCompletionSource outcome = new TaskCompletionSource();
         source.getTask().addOnCompleteListener(new TaskResultListener(1, outcome));

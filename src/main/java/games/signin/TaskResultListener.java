@@ -3,11 +3,10 @@ package games.signin;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.games.AuthenticationResult;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import auth.SignInOutcome;
 
 /**
  * Completion listener whose mode selects the mapping: 0 forwards the task, 1 maps a Boolean to an
@@ -38,9 +37,9 @@ public final class TaskResultListener implements OnCompleteListener {
             // A failed task and a false result both count as not signed in; failures are never
             // passed on in this mode.
             if (!task.isSuccessful() || !((Boolean) task.getResult()).booleanValue()) {
-                taskCompletionSource2.trySetResult(SignInOutcome.notSignedIn);
+                taskCompletionSource2.trySetResult(AuthenticationResult.notSignedIn);
             } else {
-                taskCompletionSource2.trySetResult(SignInOutcome.signedIn);
+                taskCompletionSource2.trySetResult(AuthenticationResult.signedIn);
             }
         } else {
             // Map a game run token or a failure status to a sign-in result

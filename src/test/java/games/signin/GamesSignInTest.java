@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.games.AuthenticationResult;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.games.internal.connect.GamesConnectService;
 import com.google.android.gms.tasks.Task;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.ApiClient;
-import auth.SignInOutcome;
 import calls.ApiCall;
 import core.AppServices;
 
@@ -66,7 +66,7 @@ public class GamesSignInTest {
 
         assertEquals(AuthState.AUTHENTICATION_FAILED, manager.authState.get());
         assertNull(manager.apiClient.get());
-        assertFalse(((SignInOutcome) outcome.getResult()).authenticated);
+        assertFalse(((AuthenticationResult) outcome.getResult()).authenticated);
     }
 
     @Test
@@ -76,7 +76,7 @@ public class GamesSignInTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(AuthState.AUTHENTICATED, manager.authState.get());
-        assertTrue(((SignInOutcome) outcomeOf(manager).getResult()).authenticated);
+        assertTrue(((AuthenticationResult) outcomeOf(manager).getResult()).authenticated);
         Task player = new ApiCall(CurrentPlayerCall.INSTANCE, 15).execute((ApiClient) manager.apiClient.get());
         assertEquals("g-42", ((PlayerEntity) player.getResult()).getPlayerId());
         assertEquals("Ay\u015fe", ((PlayerEntity) player.getResult()).getDisplayName());

@@ -1,18 +1,17 @@
 package api;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import client.ServiceClient;
 
 /**
  * Runs remote calls on its service client; each call completes the task it returns.
  */
 public class ApiClient {
-    public final ServiceClient client;
+    public final BaseGmsClient client;
 
-    public ApiClient(ServiceClient serviceClient) {
+    public ApiClient(BaseGmsClient serviceClient) {
         this.client = serviceClient;
     }
 

@@ -3,10 +3,10 @@ package games.signin;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import binder.BaseBinderProxy;
-import client.ServiceClient;
 
 /**
  * The current-player call: sent as code 3; the callback completes the source with the player.
@@ -16,7 +16,7 @@ public final class CurrentPlayerCall implements RemoteCall {
 
     @Override
     public void accept(Object obj, Object obj2) {
-        BaseBinderProxy service = (BaseBinderProxy) ((ServiceClient) obj).getService();
+        BaseBinderProxy service = (BaseBinderProxy) ((BaseGmsClient) obj).getService();
         Parcel parcel = service.obtainParcel();
         parcel.writeStrongBinder(new GamesConnectCallback((TaskCompletionSource) obj2));
         service.transact(parcel, 3);

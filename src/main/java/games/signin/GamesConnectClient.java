@@ -1,12 +1,13 @@
 package games.signin;
 
-import client.ServiceClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import core.AppServices;
 
 /**
  * Client of the games connect service, reached through the app's Play services.
  */
-public final class GamesConnectClient extends ServiceClient {
+public final class GamesConnectClient extends BaseGmsClient {
     public final AppServices services;
 
     public GamesConnectClient(AppServices services) {

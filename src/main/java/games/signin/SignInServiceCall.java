@@ -3,10 +3,10 @@ package games.signin;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import binder.BaseBinderProxy;
-import client.ServiceClient;
 
 /**
  * Sends a sign-in request to the connect service; the outcome comes back through the callback, not
@@ -24,7 +24,7 @@ public final class SignInServiceCall implements RemoteCall {
     @Override
     public void accept(Object obj, Object obj2) {
         SignInResolution signInRequest = (SignInResolution) this.request;
-        ServiceClient client = (GamesConnectClient) obj;
+        BaseGmsClient client = (GamesConnectClient) obj;
         TaskCompletionSource source = (TaskCompletionSource) obj2;
         BaseBinderProxy service = (GamesConnectServiceProxy) client.getService();
         GamesConnectCallback callback = new GamesConnectCallback(source);

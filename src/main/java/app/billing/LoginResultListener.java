@@ -3,7 +3,10 @@ package app.billing;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.AuthenticationResult;
+import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -13,10 +16,9 @@ import com.google.android.gms.tasks.Tasks;
 import org.evrofen.tabula.MainActivity;
 
 import api.ApiClient;
-import api.StatusException;
-import auth.SignInOutcome;
 import calls.ApiCall;
 import games.signin.AuthState;
+import games.signin.CurrentPlayerCall;
 import games.signin.DispatchRunnable;
 import games.signin.GamesApiManager;
 import games.signin.GamesClientInitializer;
@@ -44,15 +46,15 @@ public final class LoginResultListener implements OnCompleteListener {
             case 0: {
                 boolean successful = task.isSuccessful();
                 int offMainThread = 0;
-                // Sign-in counts only when the task succeeded and the result's a is true.
-                int signedIn = successful && ((SignInOutcome) task.getResult()).authenticated ? 1 : 0;
+                // Sign-in counts only when the task succeeded and the result is authenticated.
+                int signedIn = successful && ((AuthenticationResult) task.getResult()).authenticated ? 1 : 0;
                 String tag = activity.logTag;
                 if (signedIn != 0) {
                     Log.d(tag, "Giri\u015f Ba\u015far\u0131l\u0131");
                     GamesClientInitializer.checkInitialized();
                     GamesClientInitializer.checkInitialized();
                     GamesManager gamesClient = GamesManagerProvider.getManager(((GamesClientInitializer) GamesClientInitializer.instance.get()).application);
-                    j6.c_2 playersApi = j6.c_2.e;
+                    CurrentPlayerCall playersApi = CurrentPlayerCall.INSTANCE;
                     ApiCall playerCall = new ApiCall(playersApi, 15);
                     GamesApiManager manager = (GamesApiManager) gamesClient;
                     AuthState state = (AuthState) manager.authState.get();
@@ -68,9 +70,9 @@ public final class LoginResultListener implements OnCompleteListener {
                     if (state == AuthState.AUTHENTICATED) {
                         playerTask = playerCall.execute((ApiClient) manager.apiClient.get());
                     } else if (state == AuthState.AUTHENTICATION_FAILED) {
-                        playerTask = Tasks.forException(new StatusException(new Status(4, null, null, null)));
+                        playerTask = Tasks.forException(new ApiException(new Status(4, null, null, null)));
                     } else if (state == AuthState.UNINITIALIZED) {
-                        playerTask = Tasks.forException(new StatusException(new Status(10, null, null, null)));
+                        playerTask = Tasks.forException(new ApiException(new Status(10, null, null, null)));
                     } else {
                         // Defer the call until authentication finishes, on the main thread
                         TaskCompletionSource source = new TaskCompletionSource<>();
@@ -100,9 +102,9 @@ public final class LoginResultListener implements OnCompleteListener {
                 if (!task.isSuccessful()) {
                     return;
                 }
-                String playerId = ((f4.e_2) task.getResult()).a0();
-                String displayName = ((f4.e_2) task.getResult()).C();
-                String message = t0.a_2.g("\u0130D= ", playerId);
+                String playerId = ((PlayerEntity) task.getResult()).getPlayerId();
+                String displayName = ((PlayerEntity) task.getResult()).getDisplayName();
+                String message = "\u0130D= " + playerId;
                 Log.d(activity.logTag, message);
                 KeyValueDbHelper prefs = activity.prefs;
                 prefs.updateValue("kullaniciAd", displayName);

@@ -5,26 +5,26 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.h1_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.ads.BundleBinderHolder;
 
 import creator.ParcelCreator;
-import parcel.AbstractParcel;
 
 /**
  * Parcel pairing a Bundle (field 1) with a binder (field 2).
  */
-public final class BundleBinderResult extends AbstractParcel {
+public final class BundleBinderResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleBinderResult> CREATOR = new ParcelCreator(15, 0);
     public final Bundle bundle;
     public final IBinder binder;
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int header = k4_2.c0(parcel, 20293);
-        k4_2.Q(parcel, 1, this.bundle);
-        k4_2.S(parcel, 2, this.binder);
-        k4_2.h0(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBundle(parcel, 1, this.bundle);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public BundleBinderResult(Bundle bundle2, IBinder iBinder) {
@@ -33,10 +33,10 @@ public final class BundleBinderResult extends AbstractParcel {
     }
 
     /**
-     * data.g is cast to IBinder, so a value of any other type fails here with ClassCastException.
+     * data.binder is cast to IBinder, so a value of any other type fails here with ClassCastException.
      */
-    public BundleBinderResult(h1_2 data) {
-        this.bundle = data.a();
-        this.binder = (IBinder) data.g;
+    public BundleBinderResult(BundleBinderHolder data) {
+        this.bundle = data.getBundle();
+        this.binder = (IBinder) data.binder;
     }
 }

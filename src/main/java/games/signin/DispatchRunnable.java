@@ -1,14 +1,14 @@
 package games.signin;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.q70;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.PendingRequestListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.function.Supplier;
 import api.ApiClient;
-import api.StatusException;
 
 /**
  * Runnable whose mode selects the work: 0 chains a supplied Task into a completion source, and
@@ -37,18 +37,18 @@ public final class DispatchRunnable implements Runnable {
             PendingRequest pendingRequest = (PendingRequest) obj;
             // Asserts the main thread; pendingRequests is appended to here without any other
             // locking.
-            k4_2.i("Must be called on the main thread.");
+            Preconditions.checkMainThread("Must be called on the main thread.");
             AuthState state = (AuthState) gamesApiManager.authState.get();
             // UNINITIALIZED and AUTHENTICATING both fall through to the queueing branch.
             if (state == AuthState.AUTHENTICATED) {
                 ApiClient apiClient = (ApiClient) gamesApiManager.apiClient.get();
                 // The call runs at once, and its completion is handled on CallbackExecutor with
                 // the pending request.
-                pendingRequest.client.execute(apiClient).addOnCompleteListener(CallbackExecutor.INSTANCE, new q70(pendingRequest, 0));
+                pendingRequest.client.execute(apiClient).addOnCompleteListener(CallbackExecutor.INSTANCE, new PendingRequestListener(pendingRequest, 0));
             } else if (state == AuthState.AUTHENTICATION_FAILED) {
                 // After a failed sign-in, new requests fail at once with status code 4 and are
                 // never queued.
-                StatusException statusException = new StatusException(new Status(4, null, null, null));
+                ApiException statusException = new ApiException(new Status(4, null, null, null));
                 pendingRequest.completionSource.setException(statusException);
             } else {
                 // Still authenticating: run once sign-in finishes

@@ -3,20 +3,19 @@ package games.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.b6_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
 import creator.ParcelCreator;
-import format.ReviewFlow;
-import parcel.AbstractParcel;
 
 /**
  * Parcelable wrapper for one game run token string; equality and hash code depend only on that
  * string.
  */
-public final class GameRunToken extends AbstractParcel {
+public final class GameRunToken extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GameRunToken> CREATOR = new ParcelCreator(13, 0);
     public final String gameRunToken;
 
@@ -29,7 +28,7 @@ public final class GameRunToken extends AbstractParcel {
             return false;
         }
         GameRunToken gameRunToken2 = (GameRunToken) obj;
-        return b6_2.k(this.gameRunToken, gameRunToken2.gameRunToken);
+        return Objects.equal(this.gameRunToken, gameRunToken2.gameRunToken);
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class GameRunToken extends AbstractParcel {
 
     @Override
     public String toString() {
-        ReviewFlow helper = new ReviewFlow(this);
+        Objects.ToStringHelper helper = new Objects.ToStringHelper(this);
         helper.add(this.gameRunToken, "gameRunToken");
         return helper.toString();
     }
@@ -50,9 +49,9 @@ public final class GameRunToken extends AbstractParcel {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int header = k4_2.c0(parcel, 20293);
-        k4_2.W(parcel, 1, this.gameRunToken);
-        k4_2.h0(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.gameRunToken);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public GameRunToken(String str) {

@@ -4,17 +4,16 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.b6_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creator.ParcelCreator;
-import format.ReviewFlow;
-import parcel.AbstractParcel;
 
 /**
  * Parcelable holding the Intent returned by a sign-in resolution step.
  */
-public final class ResolutionResult extends AbstractParcel {
+public final class ResolutionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolutionResult> CREATOR = new ParcelCreator(14, 0);
     public final Intent resultData;
 
@@ -26,7 +25,7 @@ public final class ResolutionResult extends AbstractParcel {
         if (!(obj instanceof ResolutionResult)) {
             return false;
         }
-        return b6_2.k(this.resultData, ((ResolutionResult) obj).resultData);
+        return Objects.equal(this.resultData, ((ResolutionResult) obj).resultData);
     }
 
     /**
@@ -43,7 +42,7 @@ public final class ResolutionResult extends AbstractParcel {
 
     @Override
     public String toString() {
-        ReviewFlow helper = new ReviewFlow(this);
+        Objects.ToStringHelper helper = new Objects.ToStringHelper(this);
         helper.add(this.resultData, "resultData");
         return helper.toString();
     }
@@ -53,9 +52,9 @@ public final class ResolutionResult extends AbstractParcel {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int header = k4_2.c0(parcel, 20293);
-        k4_2.V(parcel, 1, this.resultData, i);
-        k4_2.h0(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.resultData, i);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public ResolutionResult(Intent intent) {

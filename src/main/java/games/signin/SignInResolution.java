@@ -3,19 +3,18 @@ package games.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.b6_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
 import creator.ParcelCreator;
-import format.ReviewFlow;
-import parcel.AbstractParcel;
 
 /**
  * Parcelable sign-in request: a sign-in type plus the result of the previous resolution step.
  */
-public final class SignInResolution extends AbstractParcel {
+public final class SignInResolution extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInResolution> CREATOR = new ParcelCreator(16, 0);
     public final int signInType;
     public final ResolutionResult previousStepResolutionResult;
@@ -31,7 +30,7 @@ public final class SignInResolution extends AbstractParcel {
         SignInResolution signInResolution = (SignInResolution) obj;
         // Both fields take part in equality, so a retry built from a different previous step never
         // equals the first request.
-        return this.signInType == signInResolution.signInType && b6_2.k(this.previousStepResolutionResult, signInResolution.previousStepResolutionResult);
+        return this.signInType == signInResolution.signInType && Objects.equal(this.previousStepResolutionResult, signInResolution.previousStepResolutionResult);
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class SignInResolution extends AbstractParcel {
 
     @Override
     public String toString() {
-        ReviewFlow helper = new ReviewFlow(this);
+        Objects.ToStringHelper helper = new Objects.ToStringHelper(this);
         helper.add(this.signInType, "signInType");
         helper.add(this.previousStepResolutionResult, "previousStepResolutionResult");
         return helper.toString();
@@ -53,10 +52,10 @@ public final class SignInResolution extends AbstractParcel {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int header = k4_2.c0(parcel, 20293);
-        k4_2.T(parcel, 1, this.signInType);
-        k4_2.V(parcel, 2, this.previousStepResolutionResult, i);
-        k4_2.h0(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.signInType);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.previousStepResolutionResult, i);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

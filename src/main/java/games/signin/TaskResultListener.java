@@ -1,14 +1,12 @@
 package games.signin;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.games.AuthenticationResult;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import api.StatusException;
-import auth.SignInOutcome;
-import checks.Checks;
 
 /**
  * Completion listener whose mode selects the mapping: 0 forwards the task, 1 maps a Boolean to an
@@ -31,7 +29,7 @@ public final class TaskResultListener implements OnCompleteListener {
                 return;
             }
             Exception exception = task.getException();
-            Checks.notNull(exception);
+            Preconditions.checkNotNull(exception);
             taskCompletionSource.trySetException(exception);
         } else if (i == 1) {
             // Map a boolean result to a sign-in outcome
@@ -39,29 +37,29 @@ public final class TaskResultListener implements OnCompleteListener {
             // A failed task and a false result both count as not signed in; failures are never
             // passed on in this mode.
             if (!task.isSuccessful() || !((Boolean) task.getResult()).booleanValue()) {
-                taskCompletionSource2.trySetResult(SignInOutcome.notSignedIn);
+                taskCompletionSource2.trySetResult(AuthenticationResult.notSignedIn);
             } else {
-                taskCompletionSource2.trySetResult(SignInOutcome.signedIn);
+                taskCompletionSource2.trySetResult(AuthenticationResult.signedIn);
             }
         } else {
             // Map a game run token or a failure status to a sign-in result
             TaskCompletionSource taskCompletionSource3 = this.completionSource;
             if (task.isSuccessful()) {
                 // A successful task yields the success status paired with the token string.
-                taskCompletionSource3.trySetResult(new SignInResult(Status.e, ((GameRunToken) task.getResult()).gameRunToken));
+                taskCompletionSource3.trySetResult(new SignInResult(Status.RESULT_SUCCESS, ((GameRunToken) task.getResult()).gameRunToken));
                 return;
             }
             Exception exception2 = task.getException();
-            // A StatusException becomes an ordinary result with its status and no token; any other
+            // An ApiException becomes an ordinary result with its status and no token; any other
             // exception fails the source.
-            if (exception2 instanceof StatusException) {
-                Status status = ((StatusException) exception2).status;
-                // Rejects a status whose a is zero or negative before it is reported.
-                k4_2.g(!(status.a <= 0));
+            if (exception2 instanceof ApiException) {
+                Status status = ((ApiException) exception2).status;
+                // Rejects a status whose statusCode is zero or negative before it is reported.
+                Preconditions.checkArgument(!(status.statusCode <= 0));
                 taskCompletionSource3.trySetResult(new SignInResult(status, null));
                 return;
             }
-            Checks.notNull(exception2);
+            Preconditions.checkNotNull(exception2);
             taskCompletionSource3.trySetException(exception2);
         }
     }

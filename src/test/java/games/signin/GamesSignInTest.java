@@ -14,6 +14,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.games.AuthenticationResult;
+import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.games.internal.connect.GamesConnectService;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -25,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.ApiClient;
-import api.StatusException;
-import auth.SignInOutcome;
 import calls.ApiCall;
 import core.AppServices;
 
@@ -53,7 +54,7 @@ public class GamesSignInTest {
 
     private static TaskCompletionSource dispatchPlayerCall(GamesApiManager manager) {
         TaskCompletionSource source = new TaskCompletionSource<>();
-        new DispatchRunnable(manager, 1, new PendingRequest(new ApiCall(j6.c_2.e, 15), source)).run();
+        new DispatchRunnable(manager, 1, new PendingRequest(new ApiCall(CurrentPlayerCall.INSTANCE, 15), source)).run();
         return source;
     }
 
@@ -65,7 +66,7 @@ public class GamesSignInTest {
 
         assertEquals(AuthState.AUTHENTICATION_FAILED, manager.authState.get());
         assertNull(manager.apiClient.get());
-        assertFalse(((SignInOutcome) outcome.getResult()).authenticated);
+        assertFalse(((AuthenticationResult) outcome.getResult()).authenticated);
     }
 
     @Test
@@ -75,10 +76,10 @@ public class GamesSignInTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(AuthState.AUTHENTICATED, manager.authState.get());
-        assertTrue(((SignInOutcome) outcomeOf(manager).getResult()).authenticated);
-        Task player = new ApiCall(j6.c_2.e, 15).execute((ApiClient) manager.apiClient.get());
-        assertEquals("g-42", ((f4.e_2) player.getResult()).a0());
-        assertEquals("Ay\u015fe", ((f4.e_2) player.getResult()).C());
+        assertTrue(((AuthenticationResult) outcomeOf(manager).getResult()).authenticated);
+        Task player = new ApiCall(CurrentPlayerCall.INSTANCE, 15).execute((ApiClient) manager.apiClient.get());
+        assertEquals("g-42", ((PlayerEntity) player.getResult()).getPlayerId());
+        assertEquals("Ay\u015fe", ((PlayerEntity) player.getResult()).getDisplayName());
     }
 
     @Test
@@ -93,7 +94,7 @@ public class GamesSignInTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.pendingRequests.isEmpty());
-        assertEquals("g-7", ((f4.e_2) source.getTask().getResult()).a0());
+        assertEquals("g-7", ((PlayerEntity) source.getTask().getResult()).getPlayerId());
     }
 
     @Test
@@ -105,8 +106,8 @@ public class GamesSignInTest {
         TaskCompletionSource late = dispatchPlayerCall(manager);
         for (TaskCompletionSource source : new TaskCompletionSource[]{queued, late}) {
             Exception failure = source.getTask().getException();
-            assertTrue(failure instanceof StatusException);
-            assertEquals(4, ((StatusException) failure).status.a);
+            assertTrue(failure instanceof ApiException);
+            assertEquals(4, ((ApiException) failure).status.statusCode);
         }
         assertTrue(manager.pendingRequests.isEmpty());
     }

@@ -1,8 +1,9 @@
 package app.batch;
 
-import com.google.android.gms.internal.measurement.d8_2;
-import com.google.android.gms.internal.measurement.e8_2;
-import com.google.android.gms.internal.measurement.g8_2;
+import com.google.android.gms.internal.measurement.MeasurementFlagsImpl;
+import com.google.android.gms.internal.measurement.MeasurementFlagsSupplier;
+import com.google.android.gms.measurement.internal.FlagRegistry;
+import com.google.common.base.Supplier;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
@@ -17,14 +18,12 @@ import dataencoder.DataEncoderBuilder;
 import encoderconfig.EncoderRegistry;
 import jsonreader.JsonFormatException;
 import jsonreader.JsonTokenReader;
-import measurementflags.FlagRegistry;
-import measurementflags.ValueSupplier;
 import protolite.EnumLookup;
 import report.*;
 import valueparsers.JsonValues;
 import valueparsers.ScaledValueParser;
 
-public final class LevelPlayAdListener implements EnumLookup, Configurator, Component, Converter, LevelPlayInterstitialListener, ValueSupplier, ScaledValueParser {
+public final class LevelPlayAdListener implements EnumLookup, Configurator, Component, Converter, LevelPlayInterstitialListener, Supplier, ScaledValueParser {
     public static final LevelPlayAdListener INSTANCE = new LevelPlayAdListener();
 
     public static final LevelPlayAdListener SECOND_INSTANCE = new LevelPlayAdListener();
@@ -163,8 +162,8 @@ public final class LevelPlayAdListener implements EnumLookup, Configurator, Comp
     @Override
     public Object get() {
         List flags = FlagRegistry.FLAGS;
-        ((g8_2) (d8_2) e8_2.b.get()).getClass();
-        return ((Long) g8_2.a.a()).longValue();
+        ((MeasurementFlagsImpl) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+        return ((Long) MeasurementFlagsImpl.LONG_FLAG.get()).longValue();
     }
 
     @Override

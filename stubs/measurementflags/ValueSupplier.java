@@ -1,6 +1,0 @@
-// Stand-in for the measurement flags' value supplier interface.
-package measurementflags;
-
-public interface ValueSupplier {
-    Object get();
-}

@@ -1,5 +1,13 @@
 package app.batch;
 
+import com.airbnb.lottie.parser.JsonUtils;
+import com.airbnb.lottie.parser.ValueParser;
+import com.airbnb.lottie.parser.moshi.JsonEncodingException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.google.android.gms.internal.measurement.MeasurementFlagsImpl;
+import com.google.android.gms.internal.measurement.MeasurementFlagsSupplier;
+import com.google.android.gms.measurement.internal.FlagRegistry;
+import com.google.common.base.Supplier;
 import com.google.android.gms.internal.measurement.MeasurementFlagsImpl;
 import com.google.android.gms.internal.measurement.MeasurementFlagsSupplier;
 import com.google.android.gms.measurement.internal.FlagRegistry;
@@ -16,14 +24,10 @@ import components.Configurator;
 import converters.Converter;
 import dataencoder.DataEncoderBuilder;
 import encoderconfig.EncoderRegistry;
-import jsonreader.JsonFormatException;
-import jsonreader.JsonTokenReader;
 import protolite.EnumLookup;
 import report.*;
-import valueparsers.JsonValues;
-import valueparsers.ScaledValueParser;
 
-public final class LevelPlayAdListener implements EnumLookup, Configurator, Component, Converter, LevelPlayInterstitialListener, Supplier, ScaledValueParser {
+public final class LevelPlayAdListener implements EnumLookup, Configurator, Component, Converter, LevelPlayInterstitialListener, Supplier, ValueParser {
     public static final LevelPlayAdListener INSTANCE = new LevelPlayAdListener();
 
     public static final LevelPlayAdListener SECOND_INSTANCE = new LevelPlayAdListener();
@@ -167,8 +171,8 @@ public final class LevelPlayAdListener implements EnumLookup, Configurator, Comp
     }
 
     @Override
-    public Object parse(JsonTokenReader reader, float scale) throws JsonFormatException {
-        return JsonValues.readNumber(reader) * scale;
+    public Object parse(JsonReader reader, float scale) throws JsonEncodingException {
+        return JsonUtils.valueFromObject(reader) * scale;
     }
 
     public LevelPlayAdListener(int kind) {

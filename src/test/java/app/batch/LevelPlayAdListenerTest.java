@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import dataencoder.DataEncoderBuilder;
 import java.io.StringReader;
-import jsonreader.JsonTokenReader;
 import org.junit.Test;
 
 public class LevelPlayAdListenerTest {
@@ -42,7 +42,7 @@ public class LevelPlayAdListenerTest {
 
     @Test
     public void parseScalesTheNumberRead() throws Exception {
-        assertEquals(5f, LevelPlayAdListener.SECOND_INSTANCE.parse(new JsonTokenReader(new StringReader("2.5")), 2f));
+        assertEquals(5f, LevelPlayAdListener.SECOND_INSTANCE.parse(new JsonReader(new StringReader("2.5")), 2f));
     }
 
     @Test

@@ -5,26 +5,34 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import dataencoder.DataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import java.io.StringReader;
 import org.junit.Test;
 
 public class LevelPlayAdListenerTest {
-    private static final String[] REPORT_MODELS = {"Report", "Session", "SessionApplication", "Organization", "User",
-        "OperatingSystem", "Device", "Event", "EventApplication", "Execution", "ExecutionThread", "Frame",
-        "ExecutionException", "ExitInfo", "BuildIdMapping", "Signal", "BinaryImage", "CustomAttribute",
-        "ProcessDetails", "EventDevice", "Log", "RolloutsState", "RolloutAssignment", "RolloutVariant",
-        "FilesPayload", "PayloadFile"};
+    private static final String MODEL = "com.google.firebase.crashlytics.internal.model.";
+    // Each model type's path under CrashlyticsReport ("" for CrashlyticsReport itself).
+    private static final String[] REPORT_MODELS = {"", "Session", "Session.Application",
+        "Session.Application.Organization", "Session.User", "Session.OperatingSystem", "Session.Device", "Session.Event",
+        "Session.Event.Application", "Session.Event.Application.Execution", "Session.Event.Application.Execution.Thread",
+        "Session.Event.Application.Execution.Thread.Frame", "Session.Event.Application.Execution.Exception",
+        "ApplicationExitInfo", "ApplicationExitInfo.BuildIdMappingForArch", "Session.Event.Application.Execution.Signal",
+        "Session.Event.Application.Execution.BinaryImage", "CustomAttribute", "Session.Event.Application.ProcessDetails",
+        "Session.Event.Device", "Session.Event.Log", "Session.Event.RolloutsState", "Session.Event.RolloutAssignment",
+        "Session.Event.RolloutAssignment.RolloutVariant", "FilesPayload", "FilesPayload.File"};
 
     @Test
     public void configureRegistersEveryModelAndValueWithItsEncoder() throws Exception {
-        DataEncoderBuilder builder = new DataEncoderBuilder();
+        JsonDataEncoderBuilder builder = new JsonDataEncoderBuilder();
         new LevelPlayAdListener().configure(builder);
-        assertEquals(52, builder.encoders.size());
+        assertEquals(52, builder.objectEncoders.size());
         for (String model : REPORT_MODELS) {
-            Object encoder = Class.forName("report." + model + "Encoder").getField("INSTANCE").get(null);
-            assertSame(model, encoder, builder.encoders.get(Class.forName("report." + model)));
-            assertSame(model, encoder, builder.encoders.get(Class.forName("report." + model + "Value")));
+            String nested = model.isEmpty() ? "" : "$" + model.replace('.', '$');
+            Object encoder = Class.forName(MODEL + "AutoCrashlyticsReportEncoder$CrashlyticsReport"
+                + model.replace(".", "") + "Encoder").getField("INSTANCE").get(null);
+            assertSame(model, encoder, builder.objectEncoders.get(Class.forName(MODEL + "CrashlyticsReport" + nested)));
+            assertSame(model, encoder, builder.objectEncoders.get(
+                Class.forName(MODEL + "AutoValue_CrashlyticsReport" + nested.replace('$', '_'))));
         }
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' AutoValue-generated value class of CrashlyticsReport.Session.Event.Application.Execution.Signal (firebase-crashlytics).
+package com.google.firebase.crashlytics.internal.model;
+
+public final class AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Signal extends CrashlyticsReport.Session.Event.Application.Execution.Signal {
+}
